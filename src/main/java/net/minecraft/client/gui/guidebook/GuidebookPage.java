@@ -1,0 +1,4 @@
+package net.minecraft.client.gui.guidebook;
+
+public class GuidebookPage {
+}

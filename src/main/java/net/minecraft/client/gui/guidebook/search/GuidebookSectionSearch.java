@@ -1,0 +1,4 @@
+package net.minecraft.client.gui.guidebook.search;
+
+public class GuidebookSectionSearch {
+}

@@ -1,0 +1,8 @@
+package net.minecraft.client.render;
+
+/**
+ * The item renderer handed to item models when an entity holds an item; the dispatcher keeps one
+ * for its renderers.
+ */
+public class ItemRenderer {
+}

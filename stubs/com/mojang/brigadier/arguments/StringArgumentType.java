@@ -1,0 +1,26 @@
+// Small replacement for the unserved command library: the greedy string argument, which takes the rest of the line.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class StringArgumentType implements ArgumentType<String> {
+	public static StringArgumentType greedyString() {
+		return new StringArgumentType();
+	}
+
+	public static String getString(CommandContext<?> context, String name) {
+		return context.getArgument(name, String.class);
+	}
+
+	@Override
+	public String parse(StringReader reader) throws CommandSyntaxException {
+		String text = reader.getRemaining();
+		if (text.isEmpty()) {
+			throw new CommandSyntaxException("Expected a string");
+		}
+		reader.setCursor(reader.getCursor() + text.length());
+		return text;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host game's class of this name: only the members this project calls.
+package net.minecraft.client.render.model;
+
+public class ModelSlime extends ModelBase {
+	public final int textureOffsetY;
+
+	public ModelSlime(int textureOffsetY) {
+		this.textureOffsetY = textureOffsetY;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host game's class of this name: only the members this project calls.
+package net.minecraft.core.entity.monster;
+
+import net.minecraft.core.entity.Mob;
+import net.minecraft.core.world.World;
+
+public class MobZombie extends Mob {
+	public MobZombie(World world) {
+		super(world);
+	}
+}

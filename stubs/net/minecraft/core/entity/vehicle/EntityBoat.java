@@ -1,0 +1,14 @@
+// Stand-in for the host game's class of this name: only the members this project calls.
+package net.minecraft.core.entity.vehicle;
+
+import net.minecraft.core.block.entity.TileEntityFlag;
+import net.minecraft.core.entity.Entity;
+import net.minecraft.core.world.World;
+
+public class EntityBoat extends Entity {
+	public TileEntityFlag tileEntityFlag;
+
+	public EntityBoat(World world) {
+		super(world);
+	}
+}
