@@ -14,6 +14,7 @@ import net.minecraft.client.render.WorldRenderer;
 import net.minecraft.client.render.texturepack.TexturePackList;
 import net.minecraft.client.render.window.GameWindowGLFW;
 import net.minecraft.client.sound.SoundEngine;
+import net.minecraft.core.player.gamemode.Gamemode;
 import net.minecraft.core.world.World;
 
 import java.io.File;
@@ -63,6 +64,20 @@ public class Minecraft {
 
 	public NetClientHandler getSendQueue() {
 		return this.sendQueue;
+	}
+
+	/** The name, seed and game mode the last world was started with. */
+	public String worldName;
+	public long worldSeed;
+	public Gamemode gamemode;
+
+	/** Starts a new local world; this stand-in keeps what it was given and a fresh world. */
+	public void startWorld(String worldName, long seed, Gamemode gamemode) {
+		this.worldName = worldName;
+		this.worldSeed = seed;
+		this.gamemode = gamemode;
+		this.currentWorld = new World();
+		this.currentWorld.isClientSide = false;
 	}
 
 	/** Shows the screen, or closes the GUI for null; the old screen is told it was removed. */

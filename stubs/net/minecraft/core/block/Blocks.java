@@ -55,4 +55,6 @@ public class Blocks {
 	public static final Block FENCE_PLANKS_OAK = new BlockFence("fence.planks.oak", "minecraft:block/fence_planks_oak", 46).withTags(BlockTags.FENCES_CONNECT);
 	public static final Block FENCE_PLANKS_OAK_PAINTED = new BlockFencePainted("fence.planks.oak.painted", "minecraft:block/fence_planks_oak_painted", 47).withTags(BlockTags.FENCES_CONNECT);
 	public static final Block PISTON_HEAD_STEEL = new BlockPistonHead("piston.head.steel", "minecraft:block/piston_head_steel", 48);
+	public static final Block WORKBENCH = new Block("workbench", "minecraft:block/workbench", 49, Material.wood);
+	public static final Block SAND = new Block("sand", "minecraft:block/sand", 50, Material.stone);
 }

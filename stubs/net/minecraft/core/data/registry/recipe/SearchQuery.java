@@ -2,4 +2,9 @@
 package net.minecraft.core.data.registry.recipe;
 
 public class SearchQuery {
+	public final String query;
+
+	public SearchQuery(String query) {
+		this.query = query;
+	}
 }
