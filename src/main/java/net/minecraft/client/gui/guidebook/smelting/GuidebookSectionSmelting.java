@@ -1,4 +1,26 @@
 package net.minecraft.client.gui.guidebook.smelting;
 
-public class GuidebookSectionSmelting {
+import java.util.List;
+
+import net.minecraft.client.gui.guidebook.RecipeGuidebookSection;
+import net.minecraft.client.gui.guidebook.SlotGuidebook;
+import net.minecraft.core.data.registry.recipe.RecipeSymbol;
+import net.minecraft.core.data.registry.recipe.entry.RecipeEntryFurnace;
+import net.minecraft.core.item.ItemStack;
+
+/**
+ * Furnace recipes: the input slot with the output to its right.
+ */
+public class GuidebookSectionSmelting extends RecipeGuidebookSection<RecipeEntryFurnace> {
+
+	public GuidebookSectionSmelting(String translationKey, ItemStack tabIcon, int backgroundColor, int foregroundColor) {
+		super(translationKey, tabIcon, backgroundColor, foregroundColor, RecipeEntryFurnace.class);
+	}
+
+	@Override
+	protected List<SlotGuidebook> getSlots(RecipeEntryFurnace recipe, int recipeAmount) {
+		int y = 28 + 54 * recipeAmount;
+		return List.of(new SlotGuidebook(0, 31, y, recipe.getInput(), false, recipe),
+				new SlotGuidebook(1, 81, y, new RecipeSymbol(recipe.getOutput()), false, recipe).setAsOutput());
+	}
 }
