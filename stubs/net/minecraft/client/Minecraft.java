@@ -14,6 +14,7 @@ import net.minecraft.client.render.WorldRenderer;
 import net.minecraft.client.render.texturepack.TexturePackList;
 import net.minecraft.client.render.window.GameWindowGLFW;
 import net.minecraft.client.sound.SoundEngine;
+import net.minecraft.client.sound.SoundRepository;
 import net.minecraft.core.player.gamemode.Gamemode;
 import net.minecraft.core.world.World;
 
@@ -51,6 +52,7 @@ public class Minecraft {
 		this.gameSettings = new GameSettings(this, new File(minecraftDir, "options.txt"));
 		this.sndManager.init(this.gameSettings);
 		instance = this;
+		SoundRepository.initialize(this);
 	}
 
 	/** The running game; the argument names who asks and is not used. */
