@@ -5,7 +5,7 @@ import net.minecraft.client.option.GameSettings;
 import net.minecraft.core.sound.SoundCategory;
 import paulscode.sound.SoundSystem;
 
-/** Plays sounds through the sound system stand-in, at the category's effective volume. */
+/** Plays sounds through the sound system stand-in, at the category's effective volume, and reports them to the subtitle tracker. */
 public class SoundEngine {
 	private static SoundSystem soundSystem;
 	private GameSettings gameSettings;
@@ -29,6 +29,8 @@ public class SoundEngine {
 	public void playSoundWithID(String sound, SoundCategory category, float volume, float pitch, String sourceName) {
 		if (soundSystem != null && this.gameSettings != null) {
 			soundSystem.play(sourceName, sound, volume * SoundCategoryHelper.getEffectiveVolume(category, this.gameSettings));
+			// Every sound heard is reported to the subtitle tracker.
+			this.gameSettings.mc.subtitleTracker.addSound(SoundRepository.SOUNDS == null ? null : SoundRepository.SOUNDS.getSoundEvent(sound), 0, 0, 0);
 		}
 	}
 
