@@ -89,21 +89,20 @@ public abstract class Screen extends Gui {
         if (buttonNum == 0) {
             for (ButtonElement button : this.buttons) {
                 if (button.mouseClicked(this.mc, mx, my)) {
-                    // Only a button with playSound set is recorded, sounded and dispatched, and
-                    // only then does the search stop; a hit button without it leaves the loop
-                    // going on to the next ones.
+                    // The first hit button is recorded and dispatched and the search stops;
+                    // playSound only decides whether the click sound plays.
+                    this.clickedButton = button;
                     if (button.playSound) {
-                        this.clickedButton = button;
                         this.mc.sndManager.playSound("random.click", SoundCategory.GUI_SOUNDS, 1.0f, 1.0F);
-                        // A listener attached to the button takes priority; the screen's
-                        // buttonClicked hook runs only when there is none.
-                        if (button.listener != null) {
-                            button.listener.listen(button);
-                        } else
-                            this.buttonClicked(button);
-
-                        return;
                     }
+                    // A listener attached to the button takes priority; the screen's
+                    // buttonClicked hook runs only when there is none.
+                    if (button.listener != null) {
+                        button.listener.listen(button);
+                    } else
+                        this.buttonClicked(button);
+
+                    return;
                 }
             }
         }

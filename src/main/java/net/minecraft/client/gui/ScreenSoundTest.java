@@ -243,7 +243,7 @@ public class ScreenSoundTest extends Screen {
 
         // Plays one random variant at the origin under the source name "debug", the same name
         // stopSound stops.
-        this.mc.sndManager.playSoundWithIdAtPos(this.currentEntry.getRandomEntry(), SoundCategory.ENTITY_SOUNDS, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, "debug");
+        this.mc.sndManager.playSoundWithIdAtPos(this.currentEntry.getRandomEntry(), SoundCategory.ENTITY_SOUNDS, 0.0F, 0.0F, 0.0F, this.volume, this.pitch, "debug");
     }
 
     public void stopSound() {

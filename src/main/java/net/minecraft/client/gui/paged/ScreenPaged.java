@@ -90,8 +90,10 @@ public class ScreenPaged extends Screen {
 
 	@Override
 	public void mouseClicked(int mx, int my, int buttonNum) {
+		// The page shown at the click takes it, so a page opened by this click keeps its focus.
+		Page page = this.getCurrentPage();
 		super.mouseClicked(mx, my, buttonNum);
-		this.getCurrentPage().mouseClicked(mx, my, buttonNum);
+		page.mouseClicked(mx, my, buttonNum);
 	}
 
 	@Override
