@@ -70,8 +70,22 @@ public abstract class RecipeGuidebookSection<T> extends SearchableGuidebookSecti
 		/** The slots of each recipe on this page, in order. */
 		public final List<List<SlotGuidebook>> slots = new ArrayList<>();
 
+		private int ticks = 0;
+
 		public RecipePage(GuidebookSection section) {
 			super(section);
+		}
+
+		/** Once a second the slots show their next alternative, in slot order so linked slots read fresh values. */
+		@Override
+		public void onTick() {
+			if (++ticks % 20 == 0) {
+				for (List<SlotGuidebook> recipe : slots) {
+					for (SlotGuidebook slot : recipe) {
+						slot.showRandomItem();
+					}
+				}
+			}
 		}
 
 		@Override
