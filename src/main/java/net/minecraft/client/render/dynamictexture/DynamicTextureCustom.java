@@ -143,7 +143,6 @@ public class DynamicTextureCustom extends DynamicTexture {
     }
 
     private void progressFrame() {
-        frameLength = delayUntilNextFrame = getNextFrameDelay();
         if (this.properties.random) {
             // Random mode may pick the same index several times in a row.
             this.currentIndex = rand.nextInt(this.indices);
@@ -151,6 +150,7 @@ public class DynamicTextureCustom extends DynamicTexture {
             // Sequential mode wraps, so with 4 indices position 3 moves to 0.
             this.currentIndex = (this.currentIndex + 1) % this.indices;
         }
+        frameLength = delayUntilNextFrame = getNextFrameDelay();
         this.previousFrame = this.currentFrame;
         this.currentFrame = getNextFrame();
     }
