@@ -12,12 +12,7 @@ import net.minecraft.client.gui.guidebook.RecipeGuidebookSection.RecipePage;
 import net.minecraft.client.gui.guidebook.mobs.GuidebookSectionMob.GuidebookPageMob;
 import net.minecraft.client.gui.guidebook.search.GuidebookPageSearch;
 import net.minecraft.client.sound.SoundEngine;
-import net.minecraft.core.WeightedRandomBag;
-import net.minecraft.core.WeightedRandomLootObject;
-import net.minecraft.core.data.registry.Registries;
-import net.minecraft.core.data.registry.recipe.RecipeSymbol;
 import net.minecraft.core.data.registry.recipe.SearchQuery;
-import net.minecraft.core.data.registry.recipe.entry.*;
 import net.minecraft.core.entity.EntityDispatcher;
 import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.item.Items;
@@ -31,25 +26,12 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 
 class ScreenGuidebookTest {
-	static final ItemStack STICK = new ItemStack(Items.STICK), SWORD = new ItemStack(Items.TOOL_SWORD_IRON), AXE = new ItemStack(Items.TOOL_AXE_IRON);
 	static Minecraft mc;
 	static ScreenGuidebook screen;
 	static GuidebookPageManager book;
 
 	@BeforeAll
 	static void setUp() throws Exception {
-		RecipeSymbol[] grid = new RecipeSymbol[9];
-		grid[0] = new RecipeSymbol(STICK);
-		for (int i = 0; i < 3; i++) {
-			Registries.RECIPES.register("shaped" + i, new RecipeEntryCrafting<>(grid, new ItemStack(Items.TOOL_COMPASS)));
-		}
-		Registries.RECIPES.register("tool", new RecipeEntryCraftingWithTool(new RecipeSymbol(new ItemStack(Items.PAPER)), new RecipeSymbol("tools", SWORD, AXE), new ItemStack(Items.BOOK)));
-		Registries.RECIPES.register("furnace", new RecipeEntryFurnace(new RecipeSymbol(new ItemStack(Items.NUGGET_IRON)), new ItemStack(Items.INGOT_IRON)));
-		Registries.RECIPES.register("blast", new RecipeEntryBlastFurnace(new RecipeSymbol(new ItemStack(Items.INGOT_IRON)), new ItemStack(Items.INGOT_STEEL)));
-		WeightedRandomBag<WeightedRandomLootObject> loot = new WeightedRandomBag<>();
-		loot.addEntry(new WeightedRandomLootObject(new ItemStack(Items.FLINT)), 1);
-		loot.addEntry(new WeightedRandomLootObject(new ItemStack(Items.BONE)), 1);
-		Registries.RECIPES.register("trommel", new RecipeEntryTrommel(new RecipeSymbol(new ItemStack(Items.CLAY)), loot));
 		Display.create();
 		mc = new Minecraft(new File(System.getProperty("java.io.tmpdir")));
 		mc.thePlayer = new PlayerLocal(null);
@@ -186,10 +168,10 @@ class ScreenGuidebookTest {
 		List<GuidebookPage> crafting = CRAFTING.getPages();
 		assertEquals(3, ((RecipePage) crafting.get(0)).slots.size());
 		List<SlotGuidebook> shaped = ((RecipePage) crafting.get(0)).slots.get(0);
-		assertEquals(STICK, shaped.get(0).item);
+		assertEquals(Items.STICK, shaped.get(0).item.getItem());
 		assertTrue(shaped.get(9).isOutput);
 		List<SlotGuidebook> tool = ((RecipePage) crafting.get(1)).slots.get(0);
-		assertTrue(tool.get(1).item == SWORD || tool.get(1).item == AXE);
+		assertTrue(List.of(Items.TOOL_SWORD_IRON, Items.TOOL_AXE_IRON).contains(tool.get(1).item.getItem()));
 		assertEquals(Items.BOOK, tool.get(4).item.getItem());
 		List<SlotGuidebook> trommel = ((RecipePage) TROMMEL.getPages().get(0)).slots.get(0);
 		assertEquals(Items.BONE, trommel.get(2).item.getItem());
