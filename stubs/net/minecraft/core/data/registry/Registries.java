@@ -20,6 +20,11 @@ public class Registries {
 			RECIPES.register("shaped" + i, new RecipeEntryCrafting<>(grid, new ItemStack(Items.TOOL_COMPASS)));
 		}
 		RECIPES.register("tool", new RecipeEntryCraftingWithTool(new RecipeSymbol(new ItemStack(Items.PAPER)), new RecipeSymbol("tools", new ItemStack(Items.TOOL_SWORD_IRON), new ItemStack(Items.TOOL_AXE_IRON)), new ItemStack(Items.BOOK)));
+		RECIPES.register("repair", new RecipeEntryRepairable(new ItemStack(Items.TOOL_SHEARS), new RecipeSymbol(new ItemStack(Items.NUGGET_IRON))));
+		RECIPES.register("scrap", new RecipeEntryScrap(Items.ARMOR_HELMET_IRON, Items.NUGGET_IRON, 4));
+		RECIPES.register("label", new RecipeEntryLabel());
+		RECIPES.register("labelDye", new RecipeEntryLabelDye());
+		RECIPES.register("mapDuplication", new RecipeEntryMapDuplication());
 		RECIPES.register("furnace", new RecipeEntryFurnace(new RecipeSymbol(new ItemStack(Items.NUGGET_IRON)), new ItemStack(Items.INGOT_IRON)));
 		RECIPES.register("blast", new RecipeEntryBlastFurnace(new RecipeSymbol(new ItemStack(Items.INGOT_IRON)), new ItemStack(Items.INGOT_STEEL)));
 		WeightedRandomBag<WeightedRandomLootObject> loot = new WeightedRandomBag<>();

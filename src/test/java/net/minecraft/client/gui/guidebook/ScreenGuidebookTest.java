@@ -99,7 +99,7 @@ class ScreenGuidebookTest {
 			screen.keyPressed((char) 0, Keyboard.KEY_RIGHT, 0, 0);
 		}
 		assertSame(page(13), book.getLeftPage());
-		assertNull(book.getRightPage());
+		assertSame(page(14), book.getRightPage());
 		assertFalse(book.hasNextPage());
 		screen.tick();
 		SoundEngine.getSoundSystem().playingSources.clear();
@@ -112,7 +112,7 @@ class ScreenGuidebookTest {
 	void tabJumpsToSectionAndSideButtonsWalkHistory() {
 		screen.keyPressed((char) 0, Keyboard.KEY_RIGHT, 0, 0);
 		screen.mouseClicked(30, 10 + 7 * 26 + 8, 0); // eighth left tab: mobs
-		assertSame(MOB.getPages().get(0), book.getRightPage());
+		assertSame(MOB.getPages().get(0), book.getLeftPage());
 		screen.mouseClicked(0, 0, 3);
 		assertSame(page(1), book.getLeftPage());
 		screen.mouseClicked(0, 0, 3);
@@ -128,13 +128,13 @@ class ScreenGuidebookTest {
 	@Test
 	void sectionsInOrderAndIndexRowJumpsToSectionClearingSearch() {
 		assertEquals(List.of(COVER, INDEX, SEARCH, CRAFTING, FURNACE, BLAST_FURNACE, TROMMEL, MOB), getSectionList());
-		assertEquals(14, book.getNumPages());
+		assertEquals(15, book.getNumPages());
 		GuidebookPageManager.searchQuery = new SearchQuery("zzz");
 		book.updatePages();
 		book.setCurrentPage(1, true);
 		screen.mouseClicked(75, 10 + 20 + 5 * 12, 0); // sixth index row: trommel
 		assertNull(GuidebookPageManager.searchQuery);
-		assertSame(TROMMEL.getPages().get(0), book.getLeftPage());
+		assertSame(TROMMEL.getPages().get(0), book.getRightPage());
 	}
 
 	@Test
@@ -160,13 +160,17 @@ class ScreenGuidebookTest {
 		screen.keyPressed((char) 0, Keyboard.KEY_BACK, 0, 0);
 		assertSame(screen, mc.currentScreen);
 		assertNull(GuidebookPageManager.searchQuery);
-		assertEquals(14, book.getNumPages());
+		assertEquals(15, book.getNumPages());
 	}
 
 	@Test
 	void recipeSectionsBuildPagesThroughDisplayAdapters() {
 		List<GuidebookPage> crafting = CRAFTING.getPages();
 		assertEquals(3, ((RecipePage) crafting.get(0)).slots.size());
+		for (GuidebookPage page : crafting) { // one page holds repair, scrap; the next label, label dye and map copies
+			((RecipePage) page).slots.forEach(slots -> assertFalse(slots.isEmpty()));
+		}
+		assertEquals(3, crafting.size());
 		List<SlotGuidebook> shaped = ((RecipePage) crafting.get(0)).slots.get(0);
 		assertEquals(Items.STICK, shaped.get(0).item.getItem());
 		assertTrue(shaped.get(9).isOutput);
