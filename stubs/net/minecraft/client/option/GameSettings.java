@@ -3,6 +3,8 @@ package net.minecraft.client.option;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.input.InputDevice;
+import net.minecraft.client.option.enums.TooltipStyle;
+import net.minecraft.core.enums.Difficulty;
 import net.minecraft.core.sound.SoundCategory;
 import net.minecraft.core.util.helper.Color;
 import org.lwjgl.input.Keyboard;
@@ -40,6 +42,14 @@ public class GameSettings {
 	public final OptionImmersiveMode immersiveMode = new OptionImmersiveMode(this);
 	public final OptionInteger rotationOverlayMode = new OptionInteger(this, "rotationOverlayMode", 0);
 	public final OptionInteger thirdPersonView = new OptionInteger(this, "thirdPersonView", 0);
+	public final OptionEnum<Difficulty> difficulty = new OptionEnum<>(this, "difficulty", Difficulty.class, Difficulty.NORMAL) {
+		@Override
+		public void onUpdate() {
+			mc.currentWorld.setDifficulty(this.value, false);
+		}
+	};
+	public final OptionRange fpsLimit = new OptionRange(this, "fpsLimit", 120, 10, 260);
+	public final OptionEnum<TooltipStyle> tooltipStyle = new OptionEnum<>(this, "tooltipStyle", TooltipStyle.class);
 	public final KeyBinding keyGuidebook = new KeyBinding("key.guidebook").setDefault(InputDevice.keyboard, Keyboard.KEY_G);
 
 	public GameSettings(Minecraft mc, File optionsFile) {

@@ -6,6 +6,7 @@ import net.minecraft.client.gui.createworld.ScreenCreateWorld;
 import net.minecraft.client.gui.guidebook.ScreenGuidebook;
 import net.minecraft.client.gui.hud.HudIngameDoom;
 import net.minecraft.client.gui.modelviewer.ScreenModelViewer;
+import net.minecraft.client.gui.options.ScreenOptions;
 import net.minecraft.core.block.entity.TileEntitySign;
 import net.minecraft.core.net.SavedServerList;
 import net.minecraft.core.world.World;
@@ -77,6 +78,7 @@ public class Start {
 			case "huddesigner": return new ScreenHudDesigner(null);
 			case "photomode": return new ScreenPhotoMode();
 			case "blank": return new ScreenBlank();
+			case "options": return new ScreenOptions(null, Minecraft.getMinecraft(Start.class).gameSettings);
 			default: throw new IllegalArgumentException("unknown screen: " + name);
 		}
 	}

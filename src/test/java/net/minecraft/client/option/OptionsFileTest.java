@@ -18,15 +18,11 @@ class OptionsFileTest {
 
 	private static class Settings {
 		final GameSettings gs;
-		final OptionEnum<TooltipStyle> tooltip;
 		final OptionString name;
-		final OptionRange range;
 
 		Settings(File file) {
 			gs = new GameSettings(null, file);
-			tooltip = new OptionEnum<>(gs, "tooltipStyle", TooltipStyle.class);
 			name = new OptionString(gs, "lastServer", "localhost");
-			range = new OptionRange(gs, "fpsLimit", 3, 1, 6);
 		}
 	}
 
@@ -41,9 +37,9 @@ class OptionsFileTest {
 		a.gs.immersiveMode.toggle();
 		a.gs.immersiveMode.toggle();
 		a.gs.thirdPersonView.value = 1;
-		a.tooltip.toggle(-1);
+		a.gs.tooltipStyle.toggle(-1);
 		a.name.value = "a b:c";
-		a.range.toggle();
+		a.gs.fpsLimit.toggle();
 		a.gs.saveOptions();
 
 		Settings b = new Settings(file);
@@ -56,10 +52,10 @@ class OptionsFileTest {
 		assertEquals(2, b.gs.immersiveMode.value);
 		assertEquals(false, b.gs.immersiveMode.drawHand());
 		assertEquals(1, b.gs.thirdPersonView.value);
-		assertEquals(TooltipStyle.MINIMAL, b.tooltip.value);
+		assertEquals(TooltipStyle.MINIMAL, b.gs.tooltipStyle.value);
 		assertEquals("a b:c", b.name.value);
-		assertEquals(4, b.range.value);
-		assertEquals(3, b.range.getDefaultValue());
+		assertEquals(121, b.gs.fpsLimit.value);
+		assertEquals(120, b.gs.fpsLimit.getDefaultValue());
 	}
 
 	@Test
@@ -76,8 +72,8 @@ class OptionsFileTest {
 		assertEquals(0.0F, s.gs.musicVolume.value);
 		assertEquals("A0101010", s.gs.guiBackgroundColor.getValueString());
 		assertEquals(0, s.gs.thirdPersonView.value);
-		assertEquals(TooltipStyle.DEFAULT, s.tooltip.value);
-		assertEquals(3, s.range.value);
+		assertEquals(TooltipStyle.DEFAULT, s.gs.tooltipStyle.value);
+		assertEquals(120, s.gs.fpsLimit.value);
 		// a later good line still loads after the bad ones
 		assertEquals(1, s.gs.immersiveMode.value);
 	}
