@@ -12,7 +12,7 @@ public class GLAllocation {
 	}
 
 	public static void deleteTexture(int texture) {
-		if (org.lwjgl.opengl.Display.isCreated()) {
+		if (net.minecraft.client.render.window.GameWindowGLFW.isCreated()) {
 			org.lwjgl.opengl.GL11.glDeleteTextures(texture);
 		}
 	}

@@ -5,7 +5,7 @@ import net.minecraft.client.render.Font;
 import net.minecraft.client.render.TextureManager;
 import net.minecraft.client.render.tessellator.Tessellator;
 import net.minecraft.client.render.texture.stitcher.IconCoordinate;
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 import org.lwjgl.opengl.GL11;
 
 /** Drawing helpers for GUI elements: text through the font, rectangles and textured quads through the tessellator. */
@@ -33,7 +33,7 @@ public class Gui {
 	}
 
 	public void drawGradientRect(int minX, int minY, int maxX, int maxY, int topArgb, int bottomArgb) {
-		boolean gl = Display.isCreated();
+		boolean gl = GameWindowGLFW.isCreated();
 		if (gl) {
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			GL11.glEnable(GL11.GL_BLEND);

@@ -3,7 +3,7 @@ package net.minecraft.client.render;
 
 import net.minecraft.client.render.texture.Texture;
 import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 import org.lwjgl.opengl.GL11;
 
 import java.nio.ByteBuffer;
@@ -25,11 +25,11 @@ public class TextureManager {
 
 	public int createTexture(int width, int height) {
 		this.createdTextures++;
-		return Display.isCreated() ? GL11.glGenTextures() : this.createdTextures;
+		return GameWindowGLFW.isCreated() ? GL11.glGenTextures() : this.createdTextures;
 	}
 
 	public void updateTextureData(int[] argb, int width, int height, int texture) {
-		if (!Display.isCreated()) {
+		if (!GameWindowGLFW.isCreated()) {
 			return;
 		}
 		ByteBuffer buffer = BufferUtils.createByteBuffer(argb.length * 4);

@@ -2,7 +2,7 @@
 package net.minecraft.client.render;
 
 import net.minecraft.client.Minecraft;
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 import org.lwjgl.opengl.GL11;
 
 public class WorldRenderer {
@@ -14,7 +14,7 @@ public class WorldRenderer {
 
 	/** Sets an orthographic projection in GUI units. */
 	public void setupScaledResolution() {
-		if (!Display.isCreated()) {
+		if (!GameWindowGLFW.isCreated()) {
 			return;
 		}
 		GL11.glMatrixMode(GL11.GL_PROJECTION);

@@ -11,8 +11,6 @@ import net.minecraft.core.block.entity.TileEntitySign;
 import net.minecraft.core.net.SavedServerList;
 import net.minecraft.core.world.World;
 import org.lwjgl.input.Mouse;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 import java.io.File;
@@ -28,17 +26,15 @@ public class Start {
 		int frames = args.length > 1 ? Integer.parseInt(args[1]) : 0;
 		File dir = new File(System.getProperty("user.home"), ".sandbox-client");
 		dir.mkdirs();
-		Display.setDisplayMode(new DisplayMode(854, 480));
-		Display.setTitle("Client: " + name);
-		Display.create();
 		Minecraft mc = new Minecraft(dir);
+		mc.gameWindow.open("Client: " + name, 854, 480);
 		mc.currentWorld = new World();
 		mc.thePlayer = new PlayerLocal(mc.currentWorld);
 		HudIngameDoom hud = name.equals("hud") ? new HudIngameDoom(mc) : null;
 		if (hud == null) {
 			mc.displayScreen(screen(name, dir));
 		}
-		for (int frame = 0; !Display.isCloseRequested() && (frames == 0 || frame < frames); frame++) {
+		for (int frame = 0; !mc.gameWindow.isCloseRequested() && (frames == 0 || frame < frames); frame++) {
 			int w = mc.resolution.getScaledWidthScreenCoords(), h = mc.resolution.getScaledHeightScreenCoords();
 			GL11.glViewport(0, 0, 854, 480);
 			GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
@@ -56,11 +52,10 @@ public class Start {
 				mc.currentScreen.tick();
 				mc.currentScreen.render(mx, my, 0);
 			}
-			Display.update();
-			Display.sync(60);
+			mc.gameWindow.update(60);
 		}
 		System.out.println("Start: drew " + name + ", screen now " + (mc.currentScreen == null ? "none" : mc.currentScreen.getClass().getSimpleName()));
-		Display.destroy();
+		mc.gameWindow.destroy();
 	}
 
 	private static Screen screen(String name, File dir) {

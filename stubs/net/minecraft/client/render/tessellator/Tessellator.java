@@ -1,7 +1,7 @@
 // Stand-in for the host game's class of this name: only the members this project calls.
 package net.minecraft.client.render.tessellator;
 
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 import org.lwjgl.opengl.GL11;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class Tessellator {
 
 	public void draw() {
 		this.drawCalls++;
-		if (!Display.isCreated()) {
+		if (!GameWindowGLFW.isCreated()) {
 			return;
 		}
 		GL11.glBegin(GL11.GL_QUADS);

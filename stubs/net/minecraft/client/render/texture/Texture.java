@@ -1,7 +1,7 @@
 // Stand-in for the host game's class of this name: only the members this project calls.
 package net.minecraft.client.render.texture;
 
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 import org.lwjgl.opengl.GL11;
 
 /** A GL texture name, made when first bound on an open display. */
@@ -9,7 +9,7 @@ public class Texture {
 	public int id = -1;
 
 	public void bind() {
-		if (Display.isCreated()) {
+		if (GameWindowGLFW.isCreated()) {
 			if (this.id < 0) {
 				this.id = GL11.glGenTextures();
 			}

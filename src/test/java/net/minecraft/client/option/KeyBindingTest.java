@@ -46,7 +46,7 @@ class KeyBindingTest {
 	void defaultsAreCheckedAndRestored() {
 		assertThrows(RuntimeException.class, () -> new KeyBinding("key.bad").setDefault(InputDevice.mouse, 99));
 		KeyBinding key = new KeyBinding("key.reset").setDefault(InputDevice.mouse, 0);
-		key.bind(InputDevice.keyboard, Keyboard.KEY_A);
+		key.bind(InputDevice.keyboard, 30);
 		assertFalse(key.isDefault());
 		key.resetToDefault();
 		assertTrue(key.isDefault());

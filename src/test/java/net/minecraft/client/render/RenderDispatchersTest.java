@@ -9,9 +9,10 @@ import net.minecraft.core.block.entity.TileEntitySign;
 import net.minecraft.core.world.World;
 
 import org.junit.jupiter.api.Test;
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 
 class RenderDispatchersTest {
+	static final GameWindowGLFW window = new GameWindowGLFW();
 	@Test
 	void tileEntityTakesItsAncestorsRendererAndIsLitOnlyNearTheCamera() throws Exception {
 		BlockEntityRenderDispatcher d = BlockEntityRenderDispatcher.instance;
@@ -29,7 +30,7 @@ class RenderDispatchersTest {
 		d.cacheActiveRenderInfo(new World(), null, null, camera, 0.0F);
 		LightmapHelper.lightmapEnabled = true;
 		LightmapHelper.currentCoord = 0;
-		Display.create();
+		window.open("test", 854, 480);
 		try {
 			sign.x = 100;
 			d.renderTileEntity(Tessellator.instance, sign, 0.0F);
@@ -38,7 +39,7 @@ class RenderDispatchersTest {
 			d.renderTileEntity(Tessellator.instance, sign, 0.0F);
 			assertEquals(0xF000F0, LightmapHelper.currentCoord);
 		} finally {
-			Display.destroy();
+			window.destroy();
 			LightmapHelper.lightmapEnabled = false;
 		}
 	}

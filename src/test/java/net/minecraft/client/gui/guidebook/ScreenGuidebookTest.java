@@ -23,16 +23,17 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 
 class ScreenGuidebookTest {
+	static final GameWindowGLFW window = new GameWindowGLFW();
 	static Minecraft mc;
 	static ScreenGuidebook screen;
 	static GuidebookPageManager book;
 
 	@BeforeAll
 	static void setUp() throws Exception {
-		Display.create();
+		window.open("test", 854, 480);
 		mc = new Minecraft(new File(System.getProperty("java.io.tmpdir")));
 		mc.thePlayer = new PlayerLocal(null);
 		screen = new ScreenGuidebook(null);
@@ -42,7 +43,7 @@ class ScreenGuidebookTest {
 
 	@AfterAll
 	static void tearDown() {
-		Display.destroy();
+		window.destroy();
 	}
 
 	@BeforeEach
@@ -56,17 +57,15 @@ class ScreenGuidebookTest {
 		screen.render(0, 0, 0);
 	}
 
-	/** Renders a frame with a wheel turn of the given delta, as LWJGL reports it. */
+	/** Renders a frame after the window's scroll callback reports a wheel turn of the given delta (120 a notch). */
 	void wheel(int delta) throws Exception {
-		var dwheel = Mouse.class.getDeclaredField("dwheel");
-		dwheel.setAccessible(true);
-		dwheel.setInt(null, delta);
+		Mouse.onScroll(delta / 120.0);
 		screen.render(0, 0, 0);
 	}
 
 	void type(String text) {
 		for (char c : text.toCharArray()) {
-			screen.keyPressed(c, Keyboard.getKeyIndex(String.valueOf(c).toUpperCase()), 0, 0);
+			screen.keyPressed(c, 0, 0, 0);
 		}
 	}
 

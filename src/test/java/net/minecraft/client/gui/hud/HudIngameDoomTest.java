@@ -18,19 +18,20 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 
 class HudIngameDoomTest {
+	static final GameWindowGLFW window = new GameWindowGLFW();
 	private Minecraft mc;
 
 	@BeforeAll
 	static void openDisplay() throws Exception {
-		Display.create();
+		window.open("test", 854, 480);
 	}
 
 	@AfterAll
 	static void closeDisplay() {
-		Display.destroy();
+		window.destroy();
 	}
 
 	@BeforeEach

@@ -14,21 +14,22 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 
 class ScreenOptionsTest {
+	static final GameWindowGLFW window = new GameWindowGLFW();
 	@TempDir
 	Path dir;
 	Minecraft mc;
 
 	@BeforeAll
 	static void openWindow() throws Exception {
-		Display.create();
+		window.open("test", 854, 480);
 	}
 
 	@AfterAll
 	static void closeWindow() {
-		Display.destroy();
+		window.destroy();
 	}
 
 	private ScreenOptions open(boolean clientWorld) {

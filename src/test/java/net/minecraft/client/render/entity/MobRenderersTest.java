@@ -18,20 +18,21 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.Display;
+import net.minecraft.client.render.window.GameWindowGLFW;
 import org.lwjgl.opengl.GL11;
 
 class MobRenderersTest {
+	static final GameWindowGLFW window = new GameWindowGLFW();
 	private final Tessellator t = Tessellator.instance;
 
 	@BeforeAll
 	static void openWindow() throws Exception {
-		Display.create();
+		window.open("test", 854, 480);
 	}
 
 	@AfterAll
 	static void closeWindow() {
-		Display.destroy();
+		window.destroy();
 	}
 
 	@Test
@@ -44,7 +45,7 @@ class MobRenderersTest {
 		assertEquals(body + 1, renderer.mainModel.renderCount);
 		assertEquals(wool + 1, renderer.armorModel.renderCount);
 		FloatBuffer color = BufferUtils.createFloatBuffer(16);
-		GL11.glGetFloat(GL11.GL_CURRENT_COLOR, color);
+		GL11.glGetFloatv(GL11.GL_CURRENT_COLOR, color);
 		assertArrayEquals(MobSheep.FLEECE_COLOR_TABLE[DyeColor.RED.blockMeta], new float[] {color.get(0), color.get(1), color.get(2)}, 0.01F);
 
 		sheep.sheared = true;
