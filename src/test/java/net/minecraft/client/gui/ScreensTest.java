@@ -183,6 +183,7 @@ class ScreensTest {
 		mc.displayScreen(screen);
 		type(screen, "Mine", 0, 0);
 		click(screen, screen.buttons.get(4));
+		assertEquals("Game Mode: Creative", screen.buttons.get(4).displayString);
 		click(screen, screen.buttons.get(3));
 		type(screen, "42", 0, 0);
 		click(screen, screen.buttons.get(2));
