@@ -4,6 +4,7 @@ import net.minecraft.client.entity.player.PlayerLocal;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.createworld.ScreenCreateWorld;
 import net.minecraft.client.gui.guidebook.ScreenGuidebook;
+import net.minecraft.client.gui.hud.HudIngame;
 import net.minecraft.client.gui.hud.HudIngameDoom;
 import net.minecraft.client.gui.modelviewer.ScreenModelViewer;
 import net.minecraft.client.gui.options.ScreenOptions;
@@ -18,7 +19,8 @@ import java.io.File;
 /**
  * Does the host game's part for a run of this code: opens a window, creates the game object
  * with a world and a local player, opens the screen named by the first argument (or the HUD
- * for "hud") and draws it for the number of frames in the second argument (0: until closed).
+ * for "hud" and "doomhud"; photo mode over the doom HUD) and draws it for the number of frames
+ * in the second argument (0: until closed, or until no screen and no HUD is left).
  */
 public class Start {
 	public static void main(String[] args) throws Exception {
@@ -30,11 +32,10 @@ public class Start {
 		mc.gameWindow.open("Client: " + name, 854, 480);
 		mc.currentWorld = new World();
 		mc.thePlayer = new PlayerLocal(mc.currentWorld);
-		HudIngameDoom hud = name.equals("hud") ? new HudIngameDoom(mc) : null;
-		if (hud == null) {
-			mc.displayScreen(screen(name, dir));
-		}
-		for (int frame = 0; !mc.gameWindow.isCloseRequested() && (frames == 0 || frame < frames); frame++) {
+		mc.thePlayer.sleeping = name.equals("sleep");
+		HudIngame hud = name.equals("hud") ? new HudIngame(mc) : name.equals("doomhud") || name.equals("photomode") ? new HudIngameDoom(mc) : null;
+		mc.displayScreen(screen(name, dir));
+		for (int frame = 0; !mc.gameWindow.isCloseRequested() && (hud != null || mc.currentScreen != null) && (frames == 0 || frame < frames); frame++) {
 			int w = mc.resolution.getScaledWidthScreenCoords(), h = mc.resolution.getScaledHeightScreenCoords();
 			GL11.glViewport(0, 0, 854, 480);
 			GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
@@ -47,8 +48,11 @@ public class Start {
 			int mx = Mouse.getX() * w / 854, my = h - Mouse.getY() * h / 480 - 1;
 			if (hud != null) {
 				hud.renderGameOverlay(0, false, mx, my);
-			} else if (mc.currentScreen != null) {
+			}
+			if (mc.currentScreen != null) {
 				mc.currentScreen.updateEvents();
+			}
+			if (mc.currentScreen != null) {
 				mc.currentScreen.tick();
 				mc.currentScreen.render(mx, my, 0);
 			}
@@ -60,6 +64,7 @@ public class Start {
 
 	private static Screen screen(String name, File dir) {
 		switch (name) {
+			case "hud": case "doomhud": return null;
 			case "guidebook": return new ScreenGuidebook(null);
 			case "addserver": return new ScreenAddServer(null, new SavedServerList(new File(dir, "servers.dat")));
 			case "sign": return new ScreenSignEditor(new TileEntitySign());
