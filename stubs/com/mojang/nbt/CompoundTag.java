@@ -16,15 +16,7 @@ public class CompoundTag {
 		this.values.put(key, value);
 	}
 
-	public void putShort(String key, short value) {
-		this.values.put(key, value);
-	}
-
 	public void putInt(String key, int value) {
-		this.values.put(key, value);
-	}
-
-	public void putString(String key, String value) {
 		this.values.put(key, value);
 	}
 
@@ -32,28 +24,12 @@ public class CompoundTag {
 		putByte(key, (byte) (value ? 1 : 0));
 	}
 
-	public boolean getBoolean(String key) {
-		return getByte(key) != 0;
-	}
-
 	public byte getByte(String key) {
 		return this.values.get(key) instanceof Number n ? n.byteValue() : 0;
 	}
 
-	public short getShort(String key) {
-		return this.values.get(key) instanceof Number n ? n.shortValue() : 0;
-	}
-
 	public int getInt(String key) {
 		return this.values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public String getString(String key) {
-		return this.values.get(key) instanceof String s ? s : "";
-	}
-
-	public boolean containsKey(String key) {
-		return this.values.containsKey(key);
 	}
 
 	public void write(DataOutput out) throws IOException {

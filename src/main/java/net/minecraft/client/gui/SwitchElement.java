@@ -27,10 +27,6 @@ public class SwitchElement extends ButtonElement {
 		disabledTexture = TextureRegistry.getTexture("minecraft:gui/widgets/slider/slider_disabled");
 	}
 
-	public boolean isOn() {
-		return on;
-	}
-
 	public void setOn(boolean on) {
 		this.on = on;
 	}

@@ -22,7 +22,6 @@ public class TextFieldElement extends Gui {
 	private int maxStringLength = 32;
 	private int cursorCounter;
 	public boolean isFocused = false;
-	public boolean isEnabled = true;
 
 	public TextFieldElement(Screen parentScreen, Font font, int xPosition, int yPosition, int width, int height, String text, String placeholder) {
 		this.parentScreen = parentScreen;
@@ -52,7 +51,7 @@ public class TextFieldElement extends Gui {
 	}
 
 	public void textboxKeyTyped(char eventCharacter, int eventKey) {
-		if (!this.isEnabled || !this.isFocused) {
+		if (!this.isFocused) {
 			return;
 		}
 		if (eventKey == Keyboard.KEY_BACK) {
@@ -65,7 +64,7 @@ public class TextFieldElement extends Gui {
 	}
 
 	public void mouseClicked(int mx, int my, int buttonNum) {
-		this.isFocused = this.isEnabled && mx >= this.xPosition && mx < this.xPosition + this.width && my >= this.yPosition && my < this.yPosition + this.height;
+		this.isFocused = mx >= this.xPosition && mx < this.xPosition + this.width && my >= this.yPosition && my < this.yPosition + this.height;
 	}
 
 	public void drawTextBox() {
@@ -76,7 +75,7 @@ public class TextFieldElement extends Gui {
 			this.drawString(this.font, this.placeholder, this.xPosition + 4, textY, 0x707070);
 		} else {
 			boolean cursor = this.isFocused && this.cursorCounter / 6 % 2 == 0;
-			this.drawString(this.font, this.text + (cursor ? "_" : ""), this.xPosition + 4, textY, this.isEnabled ? 0xE0E0E0 : 0x707070);
+			this.drawString(this.font, this.text + (cursor ? "_" : ""), this.xPosition + 4, textY, 0xE0E0E0);
 		}
 	}
 }

@@ -37,9 +37,4 @@ public class SoundEntry {
 		this.type = type;
 		this.file = type == Type.FILE ? new File(event.repository.rootFile, name) : null;
 	}
-
-	@Override
-	public String toString() {
-		return this.name + " (" + this.type + ", weight " + this.weight + ")";
-	}
 }

@@ -25,9 +25,4 @@ public abstract class BlockFenceThin extends Block {
 	public boolean isSolidRender() {
 		return false;
 	}
-
-	@Override
-	public boolean isCubeShaped() {
-		return false;
-	}
 }

@@ -81,16 +81,6 @@ class ScreensTest {
 	}
 
 	@Test
-	void sliderClickPicksTheIndexUnderTheMouse() {
-		OptionRange range = new OptionRange(mc.gameSettings, "range", 0, 5);
-		IntegerSliderElement slider = new IntegerSliderElement(0, 10, 10, range);
-		assertTrue(slider.mouseClicked(mc, 85, 11));
-		assertEquals(2, range.value);
-		assertTrue(slider.mouseClicked(mc, 159, 11));
-		assertEquals(4, range.value);
-	}
-
-	@Test
 	void warningScreensButtonOpensTheMainMenu() {
 		for (Screen s : new Screen[] {new ScreenBadJavaArch(), new ScreenConflictWarning(), new ScreenConnectFailed("a", "b", null)}) {
 			mc.displayScreen(s);

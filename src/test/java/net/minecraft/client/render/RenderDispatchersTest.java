@@ -27,7 +27,14 @@ class RenderDispatchersTest {
 			public float getXRot(float t) { return 0; }
 			public float getYRot(float t) { return 0; }
 		};
-		d.cacheActiveRenderInfo(new World(), null, null, camera, 0.0F);
+		// The world's light at the tile's own block reaches the lightmap.
+		World world = new World() {
+			@Override
+			public int getLightmapCoord(int x, int y, int z, int light) {
+				return LightmapHelper.getLightmapCoord(x, y + z);
+			}
+		};
+		d.cacheActiveRenderInfo(world, null, null, camera, 0.0F);
 		LightmapHelper.lightmapEnabled = true;
 		LightmapHelper.currentCoord = 0;
 		window.open("test", 854, 480);
@@ -36,8 +43,9 @@ class RenderDispatchersTest {
 			d.renderTileEntity(Tessellator.instance, sign, 0.0F);
 			assertEquals(0, LightmapHelper.currentCoord);
 			sign.x = 1;
+			sign.y = 2;
 			d.renderTileEntity(Tessellator.instance, sign, 0.0F);
-			assertEquals(0xF000F0, LightmapHelper.currentCoord);
+			assertEquals(LightmapHelper.getLightmapCoord(1, 2), LightmapHelper.currentCoord);
 		} finally {
 			window.destroy();
 			LightmapHelper.lightmapEnabled = false;

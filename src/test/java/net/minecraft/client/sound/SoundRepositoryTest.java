@@ -51,11 +51,9 @@ class SoundRepositoryTest {
 	void readsVariantsWeightsAndEventEntriesFromSoundsJson() {
 		new Minecraft(dir.toFile());
 		NamedSoundRepository repo = new NamedSoundRepository("minecraft");
-		List<SoundEntry> stone = entries(repo, "step.stone");
-		assertEquals("step/stone2.ogg", stone.get(1).name);
-		assertEquals(0.5F, stone.get(1).volume);
-		assertEquals(2, stone.get(1).weight);
-		assertTrue(stone.get(0).file.exists());
+		List<SoundEntry> page = entries(repo, "random.page");
+		assertEquals("random/page2.ogg", page.get(1).name);
+		assertTrue(page.get(0).file.exists());
 		SoundEntry back = entries(repo, "random.ui_back").get(0);
 		assertEquals(SoundEntry.Type.EVENT, back.type);
 		assertEquals(0.8F, back.pitch);
@@ -65,7 +63,7 @@ class SoundRepositoryTest {
 	@Test
 	void packsAddOrReplaceAndABadFileLosesOnlyItself() {
 		Minecraft mc = new Minecraft(dir.toFile());
-		mc.texturePackList.selected.add(pack("{\"step.stone\":{\"sounds\":[\"a.ogg\"]},\"random.page\":{\"replace\":true,\"sounds\":[\"b.ogg\"]}}"));
+		mc.texturePackList.selected.add(pack("{\"random.click\":{\"sounds\":[\"a.ogg\",{\"name\":\"e.ogg\",\"volume\":0.5,\"weight\":2}]},\"random.page\":{\"replace\":true,\"sounds\":[\"b.ogg\"]}}"));
 		mc.texturePackList.selected.add(pack("{\"x\":"));
 		mc.texturePackList.selected.add(pack("{\"y\":{\"sounds\":[{\"name\":\"c\",\"type\":\"odd\"},\"d.ogg\"]}}"));
 		PrintStream err = System.err;
@@ -77,7 +75,10 @@ class SoundRepositoryTest {
 		} finally {
 			System.setErr(err);
 		}
-		assertEquals(3, entries(repo, "step.stone").size());
+		List<SoundEntry> click = entries(repo, "random.click");
+		assertEquals(3, click.size());
+		assertEquals(0.5F, click.get(2).volume);
+		assertEquals(2, click.get(2).weight);
 		assertEquals(1, entries(repo, "random.page").size());
 		assertEquals("d.ogg", entries(repo, "y").get(0).name);
 		assertTrue(out.toString().contains("JsonSyntaxException"), out.toString());

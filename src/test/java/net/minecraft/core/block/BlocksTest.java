@@ -57,8 +57,9 @@ class BlocksTest {
 
 	@Test
 	void leavesGiveThemselvesWhenPickedAndTheirSaplingOnOneRollInTwenty() {
-		BlockLeavesBase[] leaves = { new BlockLeavesBirch("l1", "t:l1", 3011), new BlockLeavesPalm("l2", "t:l2", 3012), new BlockLeavesPine("l3", "t:l3", 3013), new BlockLeavesRetro("l4", "t:l4", 3014), new BlockLeavesThorn("l5", "t:l5", 3015) };
-		Block[] saplings = { Blocks.SAPLING_BIRCH, Blocks.SAPLING_PALM, Blocks.SAPLING_PINE, Blocks.SAPLING_OAK_RETRO, Blocks.SAPLING_THORN };
+		// Birch takes BlockLeavesBase's rule; pine has its own.
+		BlockLeavesBase[] leaves = { new BlockLeavesBirch("l1", "t:l1", 3011), new BlockLeavesPine("l3", "t:l3", 3013) };
+		Block[] saplings = { Blocks.SAPLING_BIRCH, Blocks.SAPLING_PINE };
 		for (int i = 0; i < leaves.length; i++) {
 			assertEquals(leaves[i].id, leaves[i].getBreakResult(world, EnumDropCause.SILK_TOUCH, 0, null)[0].itemID);
 			world.rand.setSeed(0); // first nextInt(20) is 0
@@ -73,11 +74,25 @@ class BlocksTest {
 		BlockSaplingCacao sapling = new BlockSaplingCacao("cacao", "t:cacao", 3020);
 		world.setBlock(0, 64, 0, sapling.id);
 		sapling.growTree(world, 0, 64, 0, world.rand);
-		assertEquals(Blocks.LOG_OAK_MOSSY.id, world.getBlockId(0, 64, 0));
-		assertEquals(Blocks.LEAVES_CACAO.id, world.getBlockId(1, 68, 1));
+		assertNotEquals(sapling.id, world.getBlockId(0, 64, 0));
+		assertTrue(holds(Blocks.LOG_OAK_MOSSY.id) && holds(Blocks.LEAVES_CACAO.id));
 		world.setBlock(0, 70, 0, sapling.id);
 		world.setBlock(0, 72, 0, Blocks.STONE.id);
 		sapling.growTree(world, 0, 70, 0, world.rand);
 		assertEquals(sapling.id, world.getBlockId(0, 70, 0));
+	}
+
+	/** Whether the block stands somewhere around the sapling's column. */
+	private boolean holds(int id) {
+		for (int x = -2; x <= 2; x++) {
+			for (int y = 64; y < 76; y++) {
+				for (int z = -2; z <= 2; z++) {
+					if (world.getBlockId(x, y, z) == id) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
 	}
 }

@@ -96,9 +96,4 @@ public abstract class DynamicTextureAbstractClock extends DynamicTexture {
 			putPixel(imageData, i, a << 24 | r << 16 | g << 8 | b);
 		}
 	}
-
-	/** The eased angle drawn by the last update, in radians. */
-	public double getDrawnAngle() {
-		return angleFinal;
-	}
 }

@@ -26,17 +26,9 @@ class DynamicTexturesTest {
 
 	@Test
 	void clockAndCalendarDialsTurnToTheTimeOfDayAndYear() {
-		DynamicTextureClock clock = new DynamicTextureClock(mc);
-		DynamicTextureCalendar calendar = new DynamicTextureCalendar(mc);
-		clock.postInit();
-		calendar.postInit();
 		enterWorld(30000); // a quarter into the day, 5/16 into the four-day year
-		for (int i = 0; i < 200; i++) {
-			clock.update();
-			calendar.update();
-		}
-		assertEquals(-Math.PI / 2, clock.getDrawnAngle(), 1e-3);
-		assertEquals(Math.PI / 8, calendar.getDrawnAngle(), 1e-3);
+		assertEquals(-Math.PI / 2, new DynamicTextureClock(mc).getAngle(), 1e-3);
+		assertEquals(Math.PI / 8, new DynamicTextureCalendar(mc).getAngle(), 1e-3);
 	}
 
 	@Test

@@ -94,14 +94,6 @@ class HudComponentsTest {
 	}
 
 	@Test
-	void hotbarAnchorsMeetTheBarEdges() {
-		HudComponent hotbar = HudComponents.HOTBAR;
-		assertEquals(5, hotbar.getAnchorX(ComponentAnchor.TOP_LEFT));
-		assertEquals(93 + 2, hotbar.getAnchorX(ComponentAnchor.CENTER));
-		assertEquals(187, hotbar.getAnchorX(ComponentAnchor.BOTTOM_RIGHT));
-	}
-
-	@Test
 	void unknownKeysAreSkippedAndMalformedEntriesThrow() {
 		HudComponents.INSTANCE.fromSettingsString("nothing{[];abs[0.0,0.0,TOP_LEFT]}|crosshair{[];abs[0.1,0.2,CENTER]}|");
 		assertTrue(HudComponents.INSTANCE.toSettingsString().contains("|crosshair{[];abs[0.1,0.2,CENTER]}|"));

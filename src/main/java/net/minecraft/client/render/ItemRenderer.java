@@ -1,8 +1,0 @@
-package net.minecraft.client.render;
-
-/**
- * The item renderer handed to item models when an entity holds an item; the dispatcher keeps one
- * for its renderers.
- */
-public class ItemRenderer {
-}
