@@ -1,3 +1,9 @@
+/*
+ * Does the host game's part for a run of this code: opens a window, creates the game object
+ * with a world and a local player, opens the screen named by the first argument (or the HUD
+ * for "hud" and "doomhud"; photo mode over the doom HUD) and draws it for the number of frames
+ * in the second argument (0: until closed, or until no screen and no HUD is left).
+ */
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.PlayerLocal;
@@ -16,12 +22,6 @@ import org.lwjgl.opengl.GL11;
 
 import java.io.File;
 
-/**
- * Does the host game's part for a run of this code: opens a window, creates the game object
- * with a world and a local player, opens the screen named by the first argument (or the HUD
- * for "hud" and "doomhud"; photo mode over the doom HUD) and draws it for the number of frames
- * in the second argument (0: until closed, or until no screen and no HUD is left).
- */
 public class Start {
 	public static void main(String[] args) throws Exception {
 		String name = args.length > 0 ? args[0] : "guidebook";

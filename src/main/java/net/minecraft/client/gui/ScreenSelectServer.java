@@ -1,3 +1,6 @@
+/*
+ * The server list: ping answers that came in are kept as the servers whose entries were filled.
+ */
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -5,15 +8,12 @@ import java.util.List;
 
 import net.minecraft.core.net.ServerData;
 
-/**
- * The server list: ping answers that came in are kept as the servers whose entries were filled.
- */
 public class ScreenSelectServer {
-	public final List<ServerData> answeredServers = new ArrayList<>();
+    public final List<ServerData> answeredServers = new ArrayList<>();
 
-	public void handleIncomingServerInfo(ServerData server) {
-		if (!this.answeredServers.contains(server)) {
-			this.answeredServers.add(server);
-		}
-	}
+    public void handleIncomingServerInfo(ServerData server) {
+        if (!this.answeredServers.contains(server)) {
+            this.answeredServers.add(server);
+        }
+    }
 }

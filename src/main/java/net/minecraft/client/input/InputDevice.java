@@ -1,12 +1,12 @@
+/*
+ * A device whose codes a key binding can hold: the keyboard's key codes or the mouse's button
+ * numbers. Press queries read the current LWJGL state and event.
+ */
 package net.minecraft.client.input;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
-/**
- * A device whose codes a key binding can hold: the keyboard's key codes or the mouse's button
- * numbers. Press queries read the current LWJGL state and event.
- */
 public abstract class InputDevice {
 	public static final InputDevice keyboard = new InputDevice() {
 		@Override

@@ -1,12 +1,12 @@
-package net.minecraft.client.option;
-
-import net.minecraft.core.lang.I18n;
-
-/**
+/*
  * One named setting with a default value. It is written to the options file as its name and its
  * value string, and read back through parse, which each kind of option implements for its text
  * form. The option adds itself to its settings' list when made.
  */
+package net.minecraft.client.option;
+
+import net.minecraft.core.lang.I18n;
+
 public abstract class Option<T> {
 	public final GameSettings gameSettings;
 	public final String name;

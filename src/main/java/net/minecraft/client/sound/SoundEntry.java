@@ -1,14 +1,14 @@
+/*
+ * One playable variant of a sound event, as listed in a sounds.json: its name, its playback
+ * settings, and the pack it came from. A FILE entry's data lies under the repository's sounds
+ * folder at its name; an EVENT entry names another event.
+ */
 package net.minecraft.client.sound;
 
 import net.minecraft.client.render.texturepack.TexturePack;
 
 import java.io.File;
 
-/**
- * One playable variant of a sound event, as listed in a sounds.json: its name, its playback
- * settings, and the pack it came from. A FILE entry's data lies under the repository's sounds
- * folder at its name; an EVENT entry names another event.
- */
 public class SoundEntry {
 	public enum Type {
 		FILE, EVENT

@@ -1,12 +1,12 @@
+/*
+ * A thin fence, like a pane: a post 1/8 wide that reaches out to each side whose neighbour it
+ * connects to. Subclasses give the connection rule.
+ */
 package net.minecraft.core.block;
 
 import net.minecraft.core.block.material.Material;
 import net.minecraft.core.world.WorldSource;
 
-/**
- * A thin fence, like a pane: a post 1/8 wide that reaches out to each side whose neighbour it
- * connects to. Subclasses give the connection rule.
- */
 public abstract class BlockFenceThin extends Block {
 	public BlockFenceThin(String key, String identifier, int id, Material material) {
 		super(key, identifier, id, material);

@@ -1,3 +1,7 @@
+/*
+ * Leaves that name their own sapling: picking or silk touch gives the leaves, any other break
+ * drops the sapling on one roll in 20 and nothing otherwise.
+ */
 package net.minecraft.core.block;
 
 import net.minecraft.core.block.entity.TileEntity;
@@ -6,10 +10,6 @@ import net.minecraft.core.enums.EnumDropCause;
 import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.world.World;
 
-/**
- * Leaves that name their own sapling: picking or silk touch gives the leaves, any other break
- * drops the sapling on one roll in 20 and nothing otherwise.
- */
 public abstract class BlockLeavesBase extends Block {
 	public BlockLeavesBase(String key, String identifier, int id, Material material) {
 		super(key, identifier, id, material);

@@ -1,3 +1,6 @@
+/*
+ * A sapling, which subclasses grow into their own kind of tree.
+ */
 package net.minecraft.core.block;
 
 import net.minecraft.core.block.material.Material;
@@ -5,9 +8,6 @@ import net.minecraft.core.world.World;
 
 import java.util.Random;
 
-/**
- * A sapling, which subclasses grow into their own kind of tree.
- */
 public abstract class BlockSaplingBase extends Block {
 	public BlockSaplingBase(String key, String identifier, int id) {
 		super(key, identifier, id, Material.wood);

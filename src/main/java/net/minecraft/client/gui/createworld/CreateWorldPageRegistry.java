@@ -1,13 +1,13 @@
+/*
+ * The create-world pages: GENERAL holds the world name and game mode, WORLD the seed. Confirming
+ * starts a world from them and closes the GUI.
+ */
 package net.minecraft.client.gui.createworld;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.paged.PageRegistry;
 import net.minecraft.client.gui.paged.ScreenPaged;
 
-/**
- * The create-world pages: GENERAL holds the world name and game mode, WORLD the seed. Confirming
- * starts a world from them and closes the GUI.
- */
 public class CreateWorldPageRegistry extends PageRegistry {
 	public static final String GENERAL = "general";
 	public static final String WORLD = "world";

@@ -1,3 +1,7 @@
+/*
+ * The world name field and a button that switches the game mode between survival and creative. A
+ * blank name becomes "New World".
+ */
 package net.minecraft.client.gui.createworld;
 
 import net.minecraft.client.Minecraft;
@@ -8,10 +12,6 @@ import net.minecraft.client.gui.paged.ScreenPaged;
 import net.minecraft.core.lang.I18n;
 import net.minecraft.core.player.gamemode.Gamemode;
 
-/**
- * The world name field and a button that switches the game mode between survival and creative. A
- * blank name becomes "New World".
- */
 public class PageGeneral extends Page {
 	private TextFieldElement nameField;
 	private String worldName = "";

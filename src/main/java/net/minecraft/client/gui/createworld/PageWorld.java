@@ -1,3 +1,7 @@
+/*
+ * The seed field. A number is used as it is, other text by its hash, and a blank field gives a
+ * random seed.
+ */
 package net.minecraft.client.gui.createworld;
 
 import java.util.Random;
@@ -8,10 +12,6 @@ import net.minecraft.client.gui.paged.Page;
 import net.minecraft.client.gui.paged.ScreenPaged;
 import net.minecraft.core.lang.I18n;
 
-/**
- * The seed field. A number is used as it is, other text by its hash, and a blank field gives a
- * random seed.
- */
 public class PageWorld extends Page {
 	private TextFieldElement seedField;
 	private String seedText = "";

@@ -1,13 +1,13 @@
+/*
+ * A named group of guidebook pages with its own tab: a translation key for its name, an icon and
+ * the two colours the tab is tinted with.
+ */
 package net.minecraft.client.gui.guidebook;
 
 import java.util.List;
 
 import net.minecraft.core.item.ItemStack;
 
-/**
- * A named group of guidebook pages with its own tab: a translation key for its name, an icon and
- * the two colours the tab is tinted with.
- */
 public abstract class GuidebookSection {
 	private final String translationKey;
 	private final ItemStack tabIcon;

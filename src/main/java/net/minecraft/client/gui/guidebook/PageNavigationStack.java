@@ -1,12 +1,12 @@
+/*
+ * Page history with back and forward, like a browser's. It starts holding page 0. Pushing drops
+ * every entry after the current one, and past the capacity the oldest entry is dropped.
+ */
 package net.minecraft.client.gui.guidebook;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Page history with back and forward, like a browser's. It starts holding page 0. Pushing drops
- * every entry after the current one, and past the capacity the oldest entry is dropped.
- */
 public class PageNavigationStack {
 	private final int capacity;
 	private final List<Integer> history = new ArrayList<>();

@@ -1,3 +1,8 @@
+/*
+ * A searchable section that shows the registered recipes of one kind, RECIPES_PER_PAGE to a page,
+ * each laid out as guidebook slots. The pages are built on the first getPages call and kept, so
+ * the same page objects come back; a section without recipes still has one empty page.
+ */
 package net.minecraft.client.gui.guidebook;
 
 import java.util.ArrayList;
@@ -12,11 +17,6 @@ import net.minecraft.core.data.registry.Registries;
 import net.minecraft.core.data.registry.recipe.RecipeEntryBase;
 import net.minecraft.core.data.registry.recipe.SearchQuery;
 
-/**
- * A searchable section that shows the registered recipes of one kind, RECIPES_PER_PAGE to a page,
- * each laid out as guidebook slots. The pages are built on the first getPages call and kept, so
- * the same page objects come back; a section without recipes still has one empty page.
- */
 public abstract class RecipeGuidebookSection<T> extends SearchableGuidebookSection {
 	public static final int RECIPES_PER_PAGE = 3;
 	private final Class<T> recipeClass;

@@ -1,3 +1,7 @@
+/*
+ * A section whose pages can be filtered by a search query: searchPages keeps, in order, the pages
+ * of getPages that pageMatches accepts, so the same page objects come back on every call.
+ */
 package net.minecraft.client.gui.guidebook;
 
 import java.util.ArrayList;
@@ -7,10 +11,6 @@ import java.util.Locale;
 import net.minecraft.core.data.registry.recipe.SearchQuery;
 import net.minecraft.core.item.ItemStack;
 
-/**
- * A section whose pages can be filtered by a search query: searchPages keeps, in order, the pages
- * of getPages that pageMatches accepts, so the same page objects come back on every call.
- */
 public abstract class SearchableGuidebookSection extends GuidebookSection {
 
 	public SearchableGuidebookSection(String translationKey, ItemStack tabIcon, int backgroundColor, int foregroundColor) {

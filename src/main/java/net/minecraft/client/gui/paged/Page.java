@@ -1,10 +1,10 @@
-package net.minecraft.client.gui.paged;
-
-/**
+/*
  * One page of a paged screen. The screen keeps each page for its whole life, so what a page holds
  * survives paging away and back; init runs every time the page is shown and adds its controls to
  * the screen.
  */
+package net.minecraft.client.gui.paged;
+
 public abstract class Page {
 	protected final ScreenPaged screen;
 

@@ -1,3 +1,7 @@
+/*
+ * The pages of one kind of paged screen, in the order they are paged through, and what the
+ * screen's confirm button does with them.
+ */
 package net.minecraft.client.gui.paged;
 
 import java.util.ArrayList;
@@ -8,10 +12,6 @@ import java.util.function.Function;
 
 import net.minecraft.client.Minecraft;
 
-/**
- * The pages of one kind of paged screen, in the order they are paged through, and what the
- * screen's confirm button does with them.
- */
 public abstract class PageRegistry {
 	private final Map<String, Function<ScreenPaged, Page>> pages = new LinkedHashMap<>();
 

@@ -1,3 +1,8 @@
+/*
+ * A screen made of the pages of a registry, one shown at a time, with "<" and ">" buttons to page
+ * back and forward (disabled at the first and last page) and two buttons along the bottom: the
+ * first goes back to the parent screen, the second confirms through the registry.
+ */
 package net.minecraft.client.gui.paged;
 
 import java.util.LinkedHashMap;
@@ -10,11 +15,6 @@ import net.minecraft.core.lang.I18n;
 
 import org.lwjgl.input.Keyboard;
 
-/**
- * A screen made of the pages of a registry, one shown at a time, with "<" and ">" buttons to page
- * back and forward (disabled at the first and last page) and two buttons along the bottom: the
- * first goes back to the parent screen, the second confirms through the registry.
- */
 public class ScreenPaged extends Screen {
 	protected final PageRegistry registry;
 	protected final String titleKey;

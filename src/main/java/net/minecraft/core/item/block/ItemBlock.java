@@ -1,21 +1,21 @@
+/*
+ * The item form of a block. It takes the block's id and its language key comes from the block.
+ */
 package net.minecraft.core.item.block;
 
 import net.minecraft.core.block.Block;
 import net.minecraft.core.item.Item;
 
-/**
- * The item form of a block. It takes the block's id and its language key comes from the block.
- */
 public class ItemBlock extends Item {
-	protected final Block block;
+    protected final Block block;
 
-	public ItemBlock(Block block) {
-		super(block.getKey(), "minecraft:block", block.id);
-		this.block = block;
-	}
+    public ItemBlock(Block block) {
+        super(block.getKey(), "minecraft:block", block.id);
+        this.block = block;
+    }
 
-	@Override
-	public String getKey() {
-		return this.block.getKey();
-	}
+    @Override
+    public String getKey() {
+        return this.block.getKey();
+    }
 }

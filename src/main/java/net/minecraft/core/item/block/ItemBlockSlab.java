@@ -1,12 +1,12 @@
+/*
+ * The item form of a slab block.
+ */
 package net.minecraft.core.item.block;
 
 import net.minecraft.core.block.Block;
 
-/**
- * The item form of a slab block.
- */
 public class ItemBlockSlab extends ItemBlock {
-	public ItemBlockSlab(Block block) {
-		super(block);
-	}
+    public ItemBlockSlab(Block block) {
+        super(block);
+    }
 }

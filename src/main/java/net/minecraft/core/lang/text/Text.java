@@ -1,34 +1,34 @@
+/*
+ * A piece of text rendered on demand. The builder methods start a chain with this text first,
+ * and toString renders the whole of it.
+ */
 package net.minecraft.core.lang.text;
 
 import net.minecraft.core.net.command.TextFormatting;
 
-/**
- * A piece of text rendered on demand. The builder methods start a chain with this text first,
- * and toString renders the whole of it.
- */
 public abstract class Text {
-	abstract void toString(StringBuilder sb);
+    abstract void toString(StringBuilder sb);
 
-	public Text trans(String languageKey) {
-		return new ChainText(this).trans(languageKey);
-	}
+    public Text trans(String languageKey) {
+        return new ChainText(this).trans(languageKey);
+    }
 
-	public Text func(FunctionText.TextGenerator generator) {
-		return new ChainText(this).func(generator);
-	}
+    public Text func(FunctionText.TextGenerator generator) {
+        return new ChainText(this).func(generator);
+    }
 
-	public Text lit(String literal) {
-		return new ChainText(this).lit(literal);
-	}
+    public Text lit(String literal) {
+        return new ChainText(this).lit(literal);
+    }
 
-	public Text fmt(TextFormatting formatting, Text text) {
-		return new ChainText(this).fmt(formatting, text);
-	}
+    public Text fmt(TextFormatting formatting, Text text) {
+        return new ChainText(this).fmt(formatting, text);
+    }
 
-	@Override
-	public String toString() {
-		StringBuilder sb = new StringBuilder();
-		this.toString(sb);
-		return sb.toString();
-	}
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        this.toString(sb);
+        return sb.toString();
+    }
 }

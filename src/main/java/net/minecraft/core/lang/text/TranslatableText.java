@@ -1,19 +1,19 @@
+/*
+ * Text that renders the translation of a language key in the language current at render time.
+ */
 package net.minecraft.core.lang.text;
 
 import net.minecraft.core.lang.I18n;
 
-/**
- * Text that renders the translation of a language key in the language current at render time.
- */
 public class TranslatableText extends Text {
-	private final String languageKey;
+    private final String languageKey;
 
-	TranslatableText(String languageKey) {
-		this.languageKey = languageKey;
-	}
+    TranslatableText(String languageKey) {
+        this.languageKey = languageKey;
+    }
 
-	@Override
-	void toString(StringBuilder sb) {
-		sb.append(I18n.getInstance().translateKey(this.languageKey));
-	}
+    @Override
+    void toString(StringBuilder sb) {
+        sb.append(I18n.getInstance().translateKey(this.languageKey));
+    }
 }

@@ -1,3 +1,7 @@
+/*
+ * Workbench recipes. Special recipe kinds go through their display adapter; a plain shaped recipe
+ * shows its 3x3 input grid with the output to the right of the middle row.
+ */
 package net.minecraft.client.gui.guidebook.crafting;
 
 import java.util.ArrayList;
@@ -22,10 +26,6 @@ import net.minecraft.core.data.registry.recipe.entry.RecipeEntryRepairable;
 import net.minecraft.core.data.registry.recipe.entry.RecipeEntryScrap;
 import net.minecraft.core.item.ItemStack;
 
-/**
- * Workbench recipes. Special recipe kinds go through their display adapter; a plain shaped recipe
- * shows its 3x3 input grid with the output to the right of the middle row.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class GuidebookSectionCrafting extends RecipeGuidebookSection<RecipeEntryCrafting> {
 

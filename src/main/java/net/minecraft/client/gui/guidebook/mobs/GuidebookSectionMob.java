@@ -1,3 +1,6 @@
+/*
+ * One page for each entity the dispatcher knows, titled with its id; the search matches that id.
+ */
 package net.minecraft.client.gui.guidebook.mobs;
 
 import java.util.ArrayList;
@@ -13,9 +16,6 @@ import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.item.Items;
 import net.minecraft.core.util.collection.NamespaceID;
 
-/**
- * One page for each entity the dispatcher knows, titled with its id; the search matches that id.
- */
 public class GuidebookSectionMob extends SearchableGuidebookSection {
 	private final List<GuidebookPage> pages = new ArrayList<>();
 

@@ -1,3 +1,7 @@
+/*
+ * A page with one text field. Each key it takes sets the shared search query from the field (no
+ * query when it is empty) and rebuilds the page list.
+ */
 package net.minecraft.client.gui.guidebook.search;
 
 import net.minecraft.client.Minecraft;
@@ -10,10 +14,6 @@ import net.minecraft.client.render.Font;
 import net.minecraft.client.render.TextureManager;
 import net.minecraft.core.data.registry.recipe.SearchQuery;
 
-/**
- * A page with one text field. Each key it takes sets the shared search query from the field (no
- * query when it is empty) and rebuilds the page list.
- */
 public class GuidebookPageSearch extends GuidebookPage {
 	public static TextFieldElement searchField;
 

@@ -1,3 +1,6 @@
+/*
+ * Holds the one search page, whose field filters the searchable sections.
+ */
 package net.minecraft.client.gui.guidebook.search;
 
 import java.util.List;
@@ -7,9 +10,6 @@ import net.minecraft.client.gui.guidebook.GuidebookSection;
 import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.item.Items;
 
-/**
- * Holds the one search page, whose field filters the searchable sections.
- */
 public class GuidebookSectionSearch extends GuidebookSection {
 	private final List<GuidebookPage> pages = List.of(new GuidebookPageSearch(this));
 

@@ -1,3 +1,6 @@
+/*
+ * Furnace recipes: the input slot with the output to its right.
+ */
 package net.minecraft.client.gui.guidebook.smelting;
 
 import java.util.List;
@@ -8,9 +11,6 @@ import net.minecraft.core.data.registry.recipe.RecipeSymbol;
 import net.minecraft.core.data.registry.recipe.entry.RecipeEntryFurnace;
 import net.minecraft.core.item.ItemStack;
 
-/**
- * Furnace recipes: the input slot with the output to its right.
- */
 public class GuidebookSectionSmelting extends RecipeGuidebookSection<RecipeEntryFurnace> {
 
 	public GuidebookSectionSmelting(String translationKey, ItemStack tabIcon, int backgroundColor, int foregroundColor) {

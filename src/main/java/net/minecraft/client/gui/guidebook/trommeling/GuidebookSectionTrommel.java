@@ -1,3 +1,6 @@
+/*
+ * Trommel recipes: the input slot, then one output slot for each loot entry of its bag.
+ */
 package net.minecraft.client.gui.guidebook.trommeling;
 
 import java.util.ArrayList;
@@ -10,9 +13,6 @@ import net.minecraft.core.data.registry.recipe.RecipeSymbol;
 import net.minecraft.core.data.registry.recipe.entry.RecipeEntryTrommel;
 import net.minecraft.core.item.ItemStack;
 
-/**
- * Trommel recipes: the input slot, then one output slot for each loot entry of its bag.
- */
 public class GuidebookSectionTrommel extends RecipeGuidebookSection<RecipeEntryTrommel> {
 
 	public GuidebookSectionTrommel(String translationKey, ItemStack tabIcon, int backgroundColor, int foregroundColor) {

@@ -1,12 +1,12 @@
+/*
+ * A button that steps through a list of options on each click, showing "title: option".
+ */
 package net.minecraft.client.gui.modelviewer.elements;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/**
- * A button that steps through a list of options on each click, showing "title: option".
- */
 public abstract class ListSelectorButtonElement<T> extends ListenerButtonElement {
 	protected final String title;
 	protected final List<T> options;

@@ -1,11 +1,11 @@
+/*
+ * A button that runs its own action on a click instead of the screen's buttonClicked.
+ */
 package net.minecraft.client.gui.modelviewer.elements;
 
 import net.minecraft.client.gui.ButtonElement;
 import net.minecraft.client.render.texture.stitcher.TextureRegistry;
 
-/**
- * A button that runs its own action on a click instead of the screen's buttonClicked.
- */
 public class ListenerButtonElement extends ButtonElement implements IListenerElement {
 	protected Runnable actionListener;
 

@@ -1,11 +1,11 @@
+/*
+ * A slider that runs a callback whenever a click or a drag moves its value.
+ */
 package net.minecraft.client.gui.modelviewer.elements;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.SliderElement;
 
-/**
- * A slider that runs a callback whenever a click or a drag moves its value.
- */
 public class ListenerSliderElement extends SliderElement implements IListenerElement {
 	protected Runnable onValueChanged;
 

@@ -1,3 +1,8 @@
+/*
+ * A one-line text box kept in a screen's button list. It takes the keys typed while the mouse is
+ * over it, runs its key listener after each key and its value listener when the text changes; a
+ * click runs its action listener.
+ */
 package net.minecraft.client.gui.modelviewer.elements;
 
 import net.minecraft.client.Minecraft;
@@ -7,11 +12,6 @@ import net.minecraft.client.render.Font;
 
 import org.lwjgl.input.Keyboard;
 
-/**
- * A one-line text box kept in a screen's button list. It takes the keys typed while the mouse is
- * over it, runs its key listener after each key and its value listener when the text changes; a
- * click runs its action listener.
- */
 public class ListenerTextFieldElement extends ButtonElement implements IListenerElement {
 	protected final Screen parentScreen;
 	protected final Font font;

@@ -1,3 +1,8 @@
+/*
+ * A value chooser made of a "<" arrow, a text field and a ">" arrow. The arrows step the value
+ * with cycleElement; Enter in the field sets it from the typed text with getElementFromString.
+ * Every new value is written back into the field and reported through onValueChanged.
+ */
 package net.minecraft.client.gui.modelviewer.elements;
 
 import net.minecraft.client.Minecraft;
@@ -7,11 +12,6 @@ import net.minecraft.client.render.Font;
 
 import org.lwjgl.input.Keyboard;
 
-/**
- * A value chooser made of a "<" arrow, a text field and a ">" arrow. The arrows step the value
- * with cycleElement; Enter in the field sets it from the typed text with getElementFromString.
- * Every new value is written back into the field and reported through onValueChanged.
- */
 public abstract class TextCycleElement<T> extends ButtonElement implements IListenerElement {
 	private static final int ARROW_WIDTH = 20;
 	public final ListenerTextFieldElement textField;

@@ -1,11 +1,11 @@
+/*
+ * Tints a block: getWorldColor gives the colour at a position in the world, getFallbackColor the
+ * colour from metadata alone, for items and places without a world.
+ */
 package net.minecraft.client.render.block.color;
 
 import net.minecraft.core.world.WorldSource;
 
-/**
- * Tints a block: getWorldColor gives the colour at a position in the world, getFallbackColor the
- * colour from metadata alone, for items and places without a world.
- */
 public abstract class BlockColor {
 	public abstract int getFallbackColor(int meta);
 

@@ -1,12 +1,12 @@
+/*
+ * Tints a block from a biome colorizer: its default colour without a world, and the colour at the
+ * position in one.
+ */
 package net.minecraft.client.render.block.color;
 
 import net.minecraft.client.render.colorizer.Colorizer;
 import net.minecraft.core.world.WorldSource;
 
-/**
- * Tints a block from a biome colorizer: its default colour without a world, and the colour at the
- * position in one.
- */
 public class BlockColorCustom extends BlockColor {
 	protected final Colorizer colorizer;
 

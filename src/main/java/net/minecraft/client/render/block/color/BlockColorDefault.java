@@ -1,10 +1,10 @@
+/*
+ * No tint: white everywhere.
+ */
 package net.minecraft.client.render.block.color;
 
 import net.minecraft.core.world.WorldSource;
 
-/**
- * No tint: white everywhere.
- */
 public class BlockColorDefault extends BlockColor {
 	@Override
 	public int getFallbackColor(int meta) {

@@ -1,13 +1,13 @@
+/*
+ * A block facing one of the four horizontal sides, stored as that side's id in metadata: the
+ * facing side shows the north texture, the opposite side the south one, the rest their own.
+ */
 package net.minecraft.client.render.block.model;
 
 import net.minecraft.client.render.texture.stitcher.IconCoordinate;
 import net.minecraft.core.block.Block;
 import net.minecraft.core.util.helper.Side;
 
-/**
- * A block facing one of the four horizontal sides, stored as that side's id in metadata: the
- * facing side shows the north texture, the opposite side the south one, the rest their own.
- */
 public class BlockModelHorizontalRotation<T extends Block> extends BlockModelStandard<T> {
 	public BlockModelHorizontalRotation(Block block) {
 		super(block);

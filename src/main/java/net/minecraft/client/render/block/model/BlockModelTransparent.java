@@ -1,12 +1,12 @@
+/*
+ * A see-through cube: faces are drawn against any neighbour of another kind; with renderInside
+ * off, faces between two blocks of the same id are culled.
+ */
 package net.minecraft.client.render.block.model;
 
 import net.minecraft.core.block.Block;
 import net.minecraft.core.world.WorldSource;
 
-/**
- * A see-through cube: faces are drawn against any neighbour of another kind; with renderInside
- * off, faces between two blocks of the same id are culled.
- */
 public class BlockModelTransparent<T extends Block> extends BlockModelStandard<T> {
 	protected final boolean renderInside;
 

@@ -1,3 +1,8 @@
+/*
+ * A block facing any of the six sides, read from the low three bits of metadata: the facing side
+ * takes slot 3 (front), the opposite side slot 0 (back), the others slot 2 (side), top and bottom
+ * keep theirs when the block faces sideways.
+ */
 package net.minecraft.client.render.block.model;
 
 import net.minecraft.client.render.texture.stitcher.IconCoordinate;
@@ -5,11 +10,6 @@ import net.minecraft.core.block.Block;
 import net.minecraft.core.block.BlockFullyRotatable;
 import net.minecraft.core.util.helper.Side;
 
-/**
- * A block facing any of the six sides, read from the low three bits of metadata: the facing side
- * takes slot 3 (front), the opposite side slot 0 (back), the others slot 2 (side), top and bottom
- * keep theirs when the block faces sideways.
- */
 public class BlockModelVeryRotatable<T extends Block> extends BlockModelStandard<T> {
 	public BlockModelVeryRotatable(Block block) {
 		super(block);

@@ -1,3 +1,6 @@
+/*
+ * A block shown by the model viewer, with the hooks the viewer calls while it is displayed.
+ */
 package net.minecraft.client.gui.modelviewer.categories.entries.block;
 
 import java.util.List;
@@ -8,9 +11,6 @@ import net.minecraft.client.gui.Screen;
 import net.minecraft.core.block.Block;
 import net.minecraft.core.world.World;
 
-/**
- * A block shown by the model viewer, with the hooks the viewer calls while it is displayed.
- */
 public abstract class BlockEntry {
 	public final Block block;
 
