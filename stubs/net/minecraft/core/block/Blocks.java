@@ -2,6 +2,7 @@
 package net.minecraft.core.block;
 
 import net.minecraft.core.block.material.Material;
+import net.minecraft.core.block.piston.BlockPistonBase;
 import net.minecraft.core.block.piston.BlockPistonHead;
 import net.minecraft.core.block.tag.BlockTags;
 
@@ -38,7 +39,7 @@ public class Blocks {
 	public static final Block MOSS_STONE = new Block("moss.stone", "minecraft:block/moss_stone", 29, Material.stone);
 	public static final Block PLANKS_OAK = new Block("planks.oak", "minecraft:block/planks_oak", 30, Material.wood);
 	public static final Block PUMPKIN_CARVED_IDLE = new Block("pumpkin.carved.idle", "minecraft:block/pumpkin_carved_idle", 31, Material.wood);
-	public static final Block PUMPKIN_REDSTONE = new Block("pumpkin.redstone", "minecraft:block/pumpkin_redstone", 32, Material.wood);
+	public static final Block PUMPKIN_REDSTONE = new BlockPumpkinRedstone("pumpkin.redstone", "minecraft:block/pumpkin_redstone", 32, Material.wood);
 	public static final Block SAPLING_BIRCH = new Block("sapling.birch", "minecraft:block/sapling_birch", 33, Material.wood);
 	public static final Block SAPLING_OAK_RETRO = new Block("sapling.oak.retro", "minecraft:block/sapling_oak_retro", 34, Material.wood);
 	public static final Block SAPLING_PALM = new Block("sapling.palm", "minecraft:block/sapling_palm", 35, Material.wood);
@@ -57,4 +58,15 @@ public class Blocks {
 	public static final Block PISTON_HEAD_STEEL = new BlockPistonHead("piston.head.steel", "minecraft:block/piston_head_steel", 48);
 	public static final Block WORKBENCH = new Block("workbench", "minecraft:block/workbench", 49, Material.wood);
 	public static final Block SAND = new Block("sand", "minecraft:block/sand", 50, Material.stone);
+	public static final Block ACTIVATOR = new BlockActivator("activator", "minecraft:block/activator", 51, Material.stone);
+	public static final Block BASKET = new BlockBasket("basket", "minecraft:block/basket", 52);
+	public static final Block CAKE = new Block("cake", "minecraft:block/cake", 53, Material.wood);
+	public static final Block CHEST_PLANKS_OAK = new BlockChest("chest.planks.oak", "minecraft:block/chest_planks_oak", 54);
+	public static final Block DOOR_PLANKS_OAK = new BlockDoor("door.planks.oak", "minecraft:block/door_planks_oak", 55, Material.wood);
+	public static final Block LANTERN = new Block("lantern", "minecraft:block/lantern", 56, Material.metal);
+	public static final Block MOTION_SENSOR_ACTIVE = new BlockMotionSensor("motion.sensor.active", "minecraft:block/motion_sensor_active", 57, Material.stone, true);
+	public static final Block PISTON_BASE = new BlockPistonBase("piston.base", "minecraft:block/piston_base", 58);
+	public static final Block PLANKS_OAK_PAINTED = new Block("planks.oak.painted", "minecraft:block/planks_oak_painted", 59, Material.wood);
+	public static final Block PORTAL_NETHER = new BlockPortal("portal.nether", "minecraft:block/portal_nether", 60);
+	public static final Block PUMICE = new Block("pumice", "minecraft:block/pumice", 61, Material.stone);
 }

@@ -21,6 +21,7 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public void renderPreview(Tessellator tessellator, T entity, double x, double y, double z, float yaw, float partialTick) {
+		render(tessellator, entity, x, y, z, yaw, partialTick);
 	}
 
 	public void onUnload() {

@@ -14,7 +14,7 @@ public class Colors {
 		for (int i = 0; i < 16; i++) {
 			allFlagColors[i] = new Color().setARGB(0xFF000000 | dye[i]);
 			allPortalColors[i] = new Color().setARGB(0xFF000000 | dye[i]);
-			allRedstoneColors[i] = new Color().setARGB(0xFF000000 | (0x4C + i * 12) << 16);
+			allRedstoneColors[i] = new Color().setARGB(0xFF000000 | (0x4C + i * 0xB3 / 15) << 16);
 		}
 	}
 }

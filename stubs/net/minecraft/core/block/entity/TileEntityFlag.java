@@ -3,10 +3,10 @@ package net.minecraft.core.block.entity;
 
 import net.minecraft.core.item.ItemStack;
 
-/** A flag: a 24 by 16 canvas of colour indices and the dyes in its slots 35 to 37. */
+/** A flag: a 24 by 16 canvas of colour indices and the dyes in its slots 36 to 38. */
 public class TileEntityFlag extends TileEntity {
 	public final byte[] flagColors = new byte[24 * 16];
-	public final ItemStack[] items = new ItemStack[38];
+	public final ItemStack[] items = new ItemStack[39];
 	public int colorHash;
 	public int activeDyes;
 	public boolean isDirty = true;

@@ -26,4 +26,13 @@ class FlagRendererTest {
 		assertNotEquals(texA, renderer.getTexture(b));
 		assertEquals(2, textures.createdTextures);
 	}
+
+	@Test
+	void paintOfTheThirdDyeReadsTheLastDyeSlot() {
+		TextureManager textures = new TextureManager();
+		TileEntityFlag flag = new TileEntityFlag();
+		flag.flagColors[0] = 3;
+		new FlagRenderer(textures).getTexture(flag);
+		assertEquals(1, textures.createdTextures);
+	}
 }

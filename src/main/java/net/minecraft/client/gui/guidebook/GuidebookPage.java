@@ -4,6 +4,8 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.render.Font;
 import net.minecraft.client.render.TextureManager;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * One 158 by 220 page of the guidebook, belonging to a section. The screen draws it with its
  * top-left corner at x, y and hands it input in screen coordinates along with that corner.
@@ -33,6 +35,7 @@ public class GuidebookPage extends Gui {
 
 	public void renderBackground(TextureManager re, int x, int y) {
 		re.bindTexture(re.loadTexture("/assets/minecraft/textures/gui/container/guidebook/guidebook.png"));
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		drawTexturedModalRect(x, y, 0, 0, 158, 220);
 	}
 

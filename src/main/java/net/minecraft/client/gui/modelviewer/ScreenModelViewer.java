@@ -23,7 +23,10 @@ import net.minecraft.client.gui.modelviewer.elements.IListenerElement;
 import net.minecraft.client.gui.modelviewer.elements.ListenerButtonElement;
 import net.minecraft.client.render.BlockEntityRenderDispatcher;
 import net.minecraft.client.render.EntityRenderDispatcher;
+import net.minecraft.client.render.block.model.BlockModelStandard;
+import net.minecraft.client.render.block.model.BlockModelDispatcher;
 import net.minecraft.client.render.tessellator.Tessellator;
+import net.minecraft.client.render.texture.stitcher.TextureRegistry;
 import net.minecraft.core.block.Block;
 import net.minecraft.core.block.Blocks;
 import net.minecraft.core.block.entity.TileEntity;
@@ -35,6 +38,7 @@ import net.minecraft.core.util.collection.NamespaceID;
 import net.minecraft.core.world.World;
 import net.minecraft.core.world.chunk.DisplayChunk;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -144,6 +148,7 @@ public class ScreenModelViewer extends Screen {
 		} else {
 			this.currentBlockEntry = this.blockEntries.get(name);
 			DisplayChunk.displayBlockId = this.currentBlockEntry.block.id;
+			this.world.setBlockAndMetadata(0, 0, 0, this.currentBlockEntry.block.id, this.blockMeta);
 			DisplayChunk.setDisplayTileEntity(this.world, createTileEntity(this.currentBlockEntry.block));
 			this.currentBlockEntry.onOpen(this.world, this.blockMeta);
 			this.setEntryButtons(this.currentBlockEntry.getEntryButtons(this.mc, this, this.world, this.blockMeta));
@@ -206,7 +211,10 @@ public class ScreenModelViewer extends Screen {
 
 	@Override
 	public void keyPressed(char eventCharacter, int eventKey, int mx, int my) {
-		super.keyPressed(eventCharacter, eventKey, mx, my);
+		// Backspace is left to the text fields rather than going back to the parent screen.
+		if (eventKey != Keyboard.KEY_BACK) {
+			super.keyPressed(eventCharacter, eventKey, mx, my);
+		}
 		for (ButtonElement button : new ArrayList<>(this.buttons)) {
 			if (button instanceof IListenerElement && button.isHovered(mx, my)) {
 				((IListenerElement) button).onKeyTyped(eventCharacter, eventKey);
@@ -239,7 +247,7 @@ public class ScreenModelViewer extends Screen {
 
 	private void renderModel(float partialTick) {
 		TileEntity tileEntity = DisplayChunk.displayTileEntity;
-		if (this.displayEntity == null && (this.currentBlockEntry == null || tileEntity == null)) {
+		if (this.displayEntity == null && this.currentBlockEntry == null) {
 			return;
 		}
 		GL11.glPushMatrix();
@@ -249,7 +257,16 @@ public class ScreenModelViewer extends Screen {
 		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
 		GL11.glRotatef((this.ticks + partialTick) * 2.0F, 0.0F, 1.0F, 0.0F);
 		if (this.displayEntity != null) {
-			EntityRenderDispatcher.instance.renderEntityWithPosYaw(Tessellator.instance, this.displayEntity, 0.0D, 0.0D, 0.0D, 0.0F, partialTick);
+			EntityRenderDispatcher.instance.renderEntityPreviewWithPosYaw(Tessellator.instance, this.displayEntity, 0.0D, 0.0D, 0.0D, 0.0F, partialTick);
+		} else if (tileEntity == null) {
+			// A block without a tile entity is drawn through its model, from the one-block world.
+			BlockModelStandard<?> model = BlockModelDispatcher.getInstance().getDispatch(this.currentBlockEntry.block);
+			model.renderBlocks.blockAccess = this.world;
+			GL11.glTranslatef(-0.5F, 0.0F, -0.5F);
+			TextureRegistry.blockAtlas.bind();
+			Tessellator.instance.startDrawingQuads();
+			model.render(Tessellator.instance, 0, 0, 0);
+			Tessellator.instance.draw();
 		} else {
 			BlockEntityRenderDispatcher.instance.renderTileEntity(Tessellator.instance, tileEntity, -0.5D, 0.0D, -0.5D, partialTick);
 		}

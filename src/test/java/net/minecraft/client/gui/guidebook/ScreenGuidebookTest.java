@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static net.minecraft.client.gui.guidebook.GuidebookSections.*;
 
 import java.io.File;
+import java.nio.FloatBuffer;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -21,9 +22,11 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
 
 class ScreenGuidebookTest {
 	static Minecraft mc;
@@ -200,5 +203,14 @@ class ScreenGuidebookTest {
 		List<GuidebookPage> sheep = ((SearchableGuidebookSection) MOB).searchPages(new SearchQuery("SHEEP"));
 		assertEquals("sheep", ((GuidebookPageMob) sheep.get(0)).id.value);
 		assertEquals(1, sheep.size());
+	}
+
+	@Test
+	void pageFacingTheIndexIsNotTintedByItsSeparators() {
+		INDEX.getPages().get(0).render(mc.textureManager, mc.font, 0, 0, 0, 0, 0);
+		SEARCH.getPages().get(0).renderBackground(mc.textureManager, 158, 0);
+		FloatBuffer color = BufferUtils.createFloatBuffer(16);
+		GL11.glGetFloat(GL11.GL_CURRENT_COLOR, color);
+		assertArrayEquals(new float[] {1, 1, 1}, new float[] {color.get(0), color.get(1), color.get(2)});
 	}
 }

@@ -2,6 +2,7 @@ package net.minecraft.client.gui.modelviewer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -99,6 +100,18 @@ class ScreenModelViewerTest {
 		((IListenerElement) line2).onKeyTyped('i', 0);
 		assertEquals("Hi", sign.signText[1]);
 		assertEquals("", sign.signText[0]);
+	}
+
+	@Test
+	void backspaceInASignFieldDeletesAndKeepsTheViewerOpen() {
+		mc.displayScreen(screen);
+		screen.selectEntry(Blocks.SIGN_POST_PLANKS_OAK.getKey());
+		TileEntitySign sign = (TileEntitySign) DisplayChunk.displayTileEntity;
+		ButtonElement line1 = control(0);
+		screen.keyPressed('H', 0, line1.xPosition + 1, line1.yPosition + 1);
+		screen.keyPressed((char) 8, org.lwjgl.input.Keyboard.KEY_BACK, line1.xPosition + 1, line1.yPosition + 1);
+		assertEquals("", sign.signText[0]);
+		assertSame(screen, mc.currentScreen);
 	}
 
 	@Test

@@ -2,12 +2,16 @@ package net.minecraft.client.render.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.File;
 import java.nio.FloatBuffer;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.modelviewer.ScreenModelViewer;
 import net.minecraft.client.render.EntityRenderDispatcher;
 import net.minecraft.client.render.model.ModelWolf;
 import net.minecraft.client.render.model.ModelZombie;
 import net.minecraft.client.render.tessellator.Tessellator;
+import net.minecraft.core.block.Blocks;
 import net.minecraft.core.entity.animal.MobSheep;
 import net.minecraft.core.entity.animal.MobWolf;
 import net.minecraft.core.entity.monster.MobZombieArmored;
@@ -81,5 +85,35 @@ class MobRenderersTest {
 		assertFalse(helmet.head.visible);
 		renderer.prepareArmor(zombie, 2, 0);
 		assertTrue(leggings.legLeft.visible);
+	}
+
+	private ScreenModelViewer viewer() {
+		ScreenModelViewer viewer = new ScreenModelViewer(null);
+		viewer.opened(new Minecraft(new File(System.getProperty("java.io.tmpdir"))), 400, 300);
+		return viewer;
+	}
+
+	private int frameDraws(ScreenModelViewer viewer) {
+		int before = t.drawCalls;
+		viewer.render(0, 0, 0.0F);
+		return t.drawCalls - before;
+	}
+
+	@Test
+	void modelViewerDrawsTheFireflySwarm() {
+		ScreenModelViewer viewer = viewer();
+		viewer.showEntities = true;
+		viewer.selectEntry("firefly_cluster");
+		int withCluster = frameDraws(viewer);
+		viewer.displayEntity = null;
+		assertTrue(withCluster > frameDraws(viewer));
+	}
+
+	@Test
+	void modelViewerDrawsABlockWithoutATileEntityThroughItsModel() {
+		ScreenModelViewer viewer = viewer();
+		int empty = frameDraws(viewer);
+		viewer.selectEntry(Blocks.BASKET.getKey());
+		assertTrue(frameDraws(viewer) > empty);
 	}
 }

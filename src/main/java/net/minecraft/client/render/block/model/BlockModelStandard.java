@@ -58,7 +58,6 @@ public class BlockModelStandard<T extends Block> {
 			renderFace(t, block, side, x, y, z, tex);
 			drawn = true;
 		}
-		this.renderBlocks.renderBitMask = 0;
 		return drawn;
 	}
 

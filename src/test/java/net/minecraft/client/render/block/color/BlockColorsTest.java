@@ -1,6 +1,7 @@
 package net.minecraft.client.render.block.color;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
@@ -29,6 +30,12 @@ class BlockColorsTest {
 		assertEquals(-1, water.getWorldColor(world, 0, 0, 0));
 		assertEquals(-1, water.getFallbackColor(0));
 		water.mc.gameSettings.biomeWater.value = true;
+	}
+
+	@Test
+	void wireIsBrighterRedAtFullPowerThanUnpowered() {
+		int red = new BlockColorWireRedstone().getWorldColor(world, 0, 0, 0) >> 16 & 0xFF;
+		assertTrue(red > (Colors.allRedstoneColors[0].getARGB() >> 16 & 0xFF));
 	}
 
 	@Test

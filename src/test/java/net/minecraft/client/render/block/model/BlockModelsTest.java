@@ -6,6 +6,7 @@ import net.minecraft.client.render.tessellator.Tessellator;
 import net.minecraft.client.render.texture.stitcher.IconCoordinate;
 import net.minecraft.client.render.texture.stitcher.TextureRegistry;
 import net.minecraft.core.block.BlockActivator;
+import net.minecraft.core.block.BlockBasket;
 import net.minecraft.core.block.BlockDoor;
 import net.minecraft.core.block.BlockPumpkinRedstone;
 import net.minecraft.core.block.material.Material;
@@ -38,6 +39,14 @@ class BlockModelsTest {
 		assertEquals(1.0, piston.maxY);
 		assertSame(model.topTexture, model.getBlockTextureFromSideAndMetadata(Side.TOP, 8 | 1));
 		assertSame(model.atlasIndices[0], model.getBlockTextureFromSideAndMetadata(Side.TOP, 1));
+	}
+
+	@Test
+	void basketWallsHideTheSidesTheyTurnOff() {
+		BlockModelBasket<BlockBasket> model = new BlockModelBasket<>(new BlockBasket("basket.test", "minecraft:block/basket_test", 4015));
+		model.withTextures("minecraft:block/basket_test");
+		draw(model, 0);
+		assertEquals((6 + 4 * 3) * 4, t.vertices.size()); // the floor whole, each wall without its sides and bottom
 	}
 
 	@Test
