@@ -50,6 +50,7 @@ public class Minecraft {
 	public Minecraft(File minecraftDir) {
 		this.minecraftDir = minecraftDir;
 		this.gameSettings = new GameSettings(this, new File(minecraftDir, "options.txt"));
+		this.gameSettings.loadOptions();
 		this.sndManager.init(this.gameSettings);
 		instance = this;
 		SoundRepository.initialize(this);

@@ -2,6 +2,7 @@
 package net.minecraft.client.option;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.hud.component.HudComponents;
 import net.minecraft.client.input.InputDevice;
 import net.minecraft.client.option.enums.TooltipStyle;
 import net.minecraft.core.enums.Difficulty;
@@ -16,7 +17,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Holds the options and key bindings, and writes them to the options file as "name:value" lines. */
+/** Holds the options and key bindings, and writes them and the HUD layout to the options file as "name:value" lines. */
 public class GameSettings {
 	public static final List<KeyBinding> keys = new ArrayList<>();
 
@@ -63,8 +64,9 @@ public class GameSettings {
 			lines.add(option.name + ":" + option.getValueString());
 		}
 		for (KeyBinding key : keys) {
-			lines.add("key_" + key.getId() + ":" + key.toOptionsString());
+			lines.add(key.getId() + ":" + key.toOptionsString());
 		}
+		lines.add("hudLayout:" + HudComponents.INSTANCE.toSettingsString());
 		try {
 			Files.write(this.optionsFile.toPath(), lines);
 		} catch (IOException e) {
@@ -91,9 +93,12 @@ public class GameSettings {
 						}
 					}
 					for (KeyBinding key : keys) {
-						if (name.equals("key_" + key.getId())) {
+						if (name.equals(key.getId())) {
 							key.fromOptionsString(value);
 						}
+					}
+					if (name.equals("hudLayout")) {
+						HudComponents.INSTANCE.fromSettingsString(value);
 					}
 				} catch (RuntimeException e) {
 					System.err.println("Skipping bad option line '" + line + "': " + e);

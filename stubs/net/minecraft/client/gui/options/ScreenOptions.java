@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Lists one row per option component, 300 wide and 24 apart, centred. A press goes to the row
  * under the mouse; while it is held each frame, after drawing the rows, passes the mouse to them as a drag, and the
- * release goes to every row (only the pressed one acts).
+ * release goes to every row (only the pressed one acts). Closing the screen saves the settings.
  */
 public class ScreenOptions extends Screen {
 	public static final int ROW_WIDTH = 300, ROW_HEIGHT = 24;
@@ -63,5 +63,10 @@ public class ScreenOptions extends Screen {
 			this.rows.get(i).mouseReleased(buttonNum, rowX(), rowY(i), ROW_WIDTH, ROW_HEIGHT, mx - rowX(), my - rowY(i));
 		}
 		super.mouseReleased(mx, my, buttonNum);
+	}
+
+	@Override
+	public void removed() {
+		this.mc.gameSettings.saveOptions();
 	}
 }

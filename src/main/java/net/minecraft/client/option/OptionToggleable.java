@@ -29,9 +29,9 @@ public abstract class OptionToggleable<E> extends Option<E> implements Toggleabl
 
 	public int getValueIndex() {
 		for(int i = 0; i < values.length; i++) {
-			// Compares with ==, so the value must be the very instance held in the array. If
-			// nothing matches, index 0 is returned, and toggle then moves to values[1].
-			if(value == values[i]) {
+			// Compares with equals, so a parsed value finds its place too. If nothing matches,
+			// index 0 is returned, and toggle then moves to values[1].
+			if(values[i].equals(value)) {
 				return i;
 			}
 		}

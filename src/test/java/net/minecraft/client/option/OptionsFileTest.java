@@ -39,7 +39,7 @@ class OptionsFileTest {
 		a.gs.thirdPersonView.value = 1;
 		a.gs.tooltipStyle.toggle(-1);
 		a.name.value = "a b:c";
-		a.gs.fpsLimit.toggle();
+		a.gs.fpsLimit.setValueWithIndex(190);
 		a.gs.saveOptions();
 
 		Settings b = new Settings(file);
@@ -54,7 +54,7 @@ class OptionsFileTest {
 		assertEquals(1, b.gs.thirdPersonView.value);
 		assertEquals(TooltipStyle.MINIMAL, b.gs.tooltipStyle.value);
 		assertEquals("a b:c", b.name.value);
-		assertEquals(121, b.gs.fpsLimit.value);
+		assertEquals(190, b.gs.fpsLimit.getValueIndex(), "200 is found in its range");
 		assertEquals(120, b.gs.fpsLimit.getDefaultValue());
 	}
 
@@ -62,7 +62,7 @@ class OptionsFileTest {
 	void badTextFallsBackAsEachOptionSays() throws Exception {
 		File file = dir.resolve("options.txt").toFile();
 		Files.write(file.toPath(), Arrays.asList("biomeWater:yes", "vignette:TRUE", "masterVolume:loud", "musicVolume:false",
-				"guiBackgroundColor:notahex", "thirdPersonView:one", "tooltipStyle:fancy", "fpsLimit:x", "immersiveMode:1"));
+				"guiBackgroundColor:notahex", "thirdPersonView:one", "tooltipStyle:fancy", "fpsLimit:x", "immersiveMode:1", "key.guidebook:35"));
 		Settings s = new Settings(file);
 		s.gs.vignette.value = false;
 		s.gs.loadOptions();
@@ -76,5 +76,6 @@ class OptionsFileTest {
 		assertEquals(120, s.gs.fpsLimit.value);
 		// a later good line still loads after the bad ones
 		assertEquals(1, s.gs.immersiveMode.value);
+		assertEquals(35, s.gs.keyGuidebook.getKeyCode());
 	}
 }

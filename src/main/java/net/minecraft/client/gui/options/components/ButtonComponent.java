@@ -9,7 +9,7 @@ import net.minecraft.core.lang.I18n;
  * which the subclass fills in renderButton. The screen passes mouse input with the row's bounds
  * and the mouse position relative to the row; a press inside the button area goes to
  * buttonClicked with the mouse position relative to the button, and later drags and the release
- * go to the same row until the button is let go.
+ * go to the same row until a button is let go (a move, button -1, does not end the press).
  */
 public abstract class ButtonComponent extends Gui {
 	public static final int BUTTON_WIDTH = 150;
@@ -50,7 +50,7 @@ public abstract class ButtonComponent extends Gui {
 	}
 
 	public void mouseReleased(int mouseButton, int x, int y, int width, int height, int relativeMouseX, int relativeMouseY) {
-		if (pressed) {
+		if (pressed && mouseButton != -1) {
 			pressed = false;
 			int buttonX = getButtonX(width), buttonY = getButtonY(height);
 			buttonReleased(mouseButton, x + buttonX, y + buttonY, BUTTON_WIDTH, BUTTON_HEIGHT, relativeMouseX - buttonX, relativeMouseY - buttonY);
