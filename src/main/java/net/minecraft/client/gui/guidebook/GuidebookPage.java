@@ -1,3 +1,7 @@
+/*
+ * One 158 by 220 page of the guidebook, belonging to a section. The screen draws it with its
+ * top-left corner at x, y and hands it input in screen coordinates along with that corner.
+ */
 package net.minecraft.client.gui.guidebook;
 
 import net.minecraft.client.gui.Gui;
@@ -6,10 +10,6 @@ import net.minecraft.client.render.TextureManager;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * One 158 by 220 page of the guidebook, belonging to a section. The screen draws it with its
- * top-left corner at x, y and hands it input in screen coordinates along with that corner.
- */
 public class GuidebookPage extends Gui {
 	private final GuidebookSection section;
 

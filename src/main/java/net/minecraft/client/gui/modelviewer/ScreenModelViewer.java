@@ -1,3 +1,8 @@
+/*
+ * Shows one block or entity model at a time. The left column lists the entries of the chosen
+ * category (blocks or entities); picking one closes the previous entry, opens the new one and
+ * puts its own controls in the right column, placed from their offsets relative to the right edge.
+ */
 package net.minecraft.client.gui.modelviewer;
 
 import java.util.ArrayList;
@@ -41,11 +46,6 @@ import net.minecraft.core.world.chunk.DisplayChunk;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
-/**
- * Shows one block or entity model at a time. The left column lists the entries of the chosen
- * category (blocks or entities); picking one closes the previous entry, opens the new one and
- * puts its own controls in the right column, placed from their offsets relative to the right edge.
- */
 public class ScreenModelViewer extends Screen {
 	private static final int ENTRIES_PER_PAGE = 8;
 	public final Map<String, BlockEntry> blockEntries = new LinkedHashMap<>();

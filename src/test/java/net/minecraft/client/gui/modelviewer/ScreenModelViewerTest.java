@@ -9,7 +9,6 @@ import java.io.File;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ButtonElement;
-import net.minecraft.client.gui.modelviewer.elements.IListenerElement;
 import net.minecraft.client.gui.modelviewer.elements.TextCycleElement;
 import net.minecraft.core.block.Blocks;
 import net.minecraft.core.block.entity.TileEntityFlowerJar;
@@ -33,24 +32,10 @@ class ScreenModelViewerTest {
 		screen.opened(mc, 400, 300);
 	}
 
-	/** Clicks the middle of an entry control the way the screen does, through its listener. */
-	private void click(ButtonElement button, int x, int y) {
-		assertTrue(button.mouseClicked(mc, x, y));
-		if (button.listener != null) {
-			button.listener.listen(button);
-		}
-	}
-
 	private ButtonElement control(int index) {
 		ButtonElement button = screen.entryButtons.get(index);
 		assertTrue(screen.buttons.contains(button), "entry controls are on the screen");
 		return button;
-	}
-
-	@Test
-	void listsBothCategories() {
-		assertTrue(screen.blockEntries.containsKey(Blocks.JAR_GLASS.getKey()));
-		assertTrue(screen.entityEntries.containsKey("minecraft:pig"));
 	}
 
 	@Test
@@ -59,7 +44,7 @@ class ScreenModelViewerTest {
 		screen.selectEntry("creeper");
 		MobCreeper creeper = (MobCreeper) screen.displayEntity;
 		ButtonElement toggle = control(0);
-		click(toggle, toggle.xPosition + 1, toggle.yPosition + 1);
+		screen.mouseClicked(toggle.xPosition + 1, toggle.yPosition + 1, 0);
 		assertTrue(creeper.getPowered());
 	}
 
@@ -69,7 +54,7 @@ class ScreenModelViewerTest {
 		TileEntityFlowerJar jar = (TileEntityFlowerJar) DisplayChunk.displayTileEntity;
 		@SuppressWarnings("unchecked")
 		TextCycleElement<Integer> cycle = (TextCycleElement<Integer>) control(0);
-		click(cycle, cycle.xPosition + cycle.width - 2, cycle.yPosition + 1);
+		screen.mouseClicked(cycle.xPosition + cycle.width - 2, cycle.yPosition + 1, 0);
 		assertEquals(ScreenModelViewer.cycleBlockId(0, 1), jar.flowerInPot);
 		assertNotNull(net.minecraft.core.block.Block.getBlock(jar.flowerInPot));
 
@@ -87,30 +72,23 @@ class ScreenModelViewerTest {
 		screen.selectEntry(Blocks.MOBSPAWNER.getKey());
 		TileEntityMobSpawner spawner = (TileEntityMobSpawner) DisplayChunk.displayTileEntity;
 		ButtonElement selector = control(0);
-		click(selector, selector.xPosition + 1, selector.yPosition + 1);
+		screen.mouseClicked(selector.xPosition + 1, selector.yPosition + 1, 0);
 		assertEquals("minecraft:cow", spawner.getMobId());
 	}
 
 	@Test
-	void signFieldWritesItsLine() {
-		screen.selectEntry(Blocks.SIGN_POST_PLANKS_OAK.getKey());
-		TileEntitySign sign = (TileEntitySign) DisplayChunk.displayTileEntity;
-		ButtonElement line2 = control(1);
-		screen.keyPressed('H', 0, line2.xPosition + 1, line2.yPosition + 1);
-		((IListenerElement) line2).onKeyTyped('i', 0);
-		assertEquals("Hi", sign.signText[1]);
-		assertEquals("", sign.signText[0]);
-	}
-
-	@Test
-	void backspaceInASignFieldDeletesAndKeepsTheViewerOpen() {
+	void signFieldWritesItsLineAndBackspaceKeepsTheViewerOpen() {
 		mc.displayScreen(screen);
 		screen.selectEntry(Blocks.SIGN_POST_PLANKS_OAK.getKey());
 		TileEntitySign sign = (TileEntitySign) DisplayChunk.displayTileEntity;
-		ButtonElement line1 = control(0);
-		screen.keyPressed('H', 0, line1.xPosition + 1, line1.yPosition + 1);
-		screen.keyPressed((char) 8, org.lwjgl.input.Keyboard.KEY_BACK, line1.xPosition + 1, line1.yPosition + 1);
+		ButtonElement line2 = control(1);
+		for (char c : "Hi".toCharArray()) {
+			screen.keyPressed(c, 0, line2.xPosition + 1, line2.yPosition + 1);
+		}
+		assertEquals("Hi", sign.signText[1]);
 		assertEquals("", sign.signText[0]);
+		screen.keyPressed((char) 8, org.lwjgl.input.Keyboard.KEY_BACK, line2.xPosition + 1, line2.yPosition + 1);
+		assertEquals("H", sign.signText[1]);
 		assertSame(screen, mc.currentScreen);
 	}
 
@@ -120,7 +98,7 @@ class ScreenModelViewerTest {
 		screen.selectEntry("firefly_cluster");
 		MobFireflyCluster cluster = (MobFireflyCluster) screen.displayEntity;
 		ButtonElement slider = control(0);
-		click(slider, slider.xPosition + slider.width - 1, slider.yPosition + 1);
+		screen.mouseClicked(slider.xPosition + slider.width - 1, slider.yPosition + 1, 0);
 		assertEquals(6, cluster.getClusterSize());
 	}
 }

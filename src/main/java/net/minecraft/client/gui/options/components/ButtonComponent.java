@@ -1,16 +1,16 @@
-package net.minecraft.client.gui.options.components;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Gui;
-import net.minecraft.core.lang.I18n;
-
-/**
+/*
  * One row of an options list: the translated name on the left and a button area on the right,
  * which the subclass fills in renderButton. The screen passes mouse input with the row's bounds
  * and the mouse position relative to the row; a press inside the button area goes to
  * buttonClicked with the mouse position relative to the button, and later drags and the release
  * go to the same row until a button is let go (a move, button -1, does not end the press).
  */
+package net.minecraft.client.gui.options.components;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.core.lang.I18n;
+
 public abstract class ButtonComponent extends Gui {
 	public static final int BUTTON_WIDTH = 150;
 	public static final int BUTTON_HEIGHT = 20;

@@ -1,3 +1,7 @@
+/*
+ * A full cube drawn face by face: one texture per side id in atlasIndices, chosen by side and
+ * metadata, faces hidden against opaque neighbours or by the render bit mask.
+ */
 package net.minecraft.client.render.block.model;
 
 import net.minecraft.client.render.RenderBlocks;
@@ -10,10 +14,6 @@ import net.minecraft.core.world.WorldSource;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * A full cube drawn face by face: one texture per side id in atlasIndices, chosen by side and
- * metadata, faces hidden against opaque neighbours or by the render bit mask.
- */
 public class BlockModelStandard<T extends Block> {
 	public final T block;
 	public RenderBlocks renderBlocks = RenderBlocks.instance;

@@ -12,23 +12,23 @@ import net.minecraft.core.block.Block;
 import net.minecraft.core.world.World;
 
 public abstract class BlockEntry {
-	public final Block block;
+    public final Block block;
 
-	public BlockEntry(Block block) {
-		this.block = block;
-	}
+    public BlockEntry(Block block) {
+        this.block = block;
+    }
 
-	/**
-	 * Called every tick while this block is displayed.
-	 */
-	public abstract void onTick(World world, int blockMeta);
+    /**
+     * Called every tick while this block is displayed.
+     */
+    public abstract void onTick(World world, int blockMeta);
 
-	/**
-	 * @return The controls for this block, or null for none.
-	 */
-	public abstract List<ButtonElement> getEntryButtons(Minecraft mc, Screen parentScreen, World world, int blockMeta);
+    /**
+     * @return The controls for this block, or null for none.
+     */
+    public abstract List<ButtonElement> getEntryButtons(Minecraft mc, Screen parentScreen, World world, int blockMeta);
 
-	public abstract void onClose(World world, int blockMeta);
+    public abstract void onClose(World world, int blockMeta);
 
-	public abstract void onOpen(World world, int blockMeta);
+    public abstract void onOpen(World world, int blockMeta);
 }
