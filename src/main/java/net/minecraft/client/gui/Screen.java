@@ -138,9 +138,9 @@ public abstract class Screen extends Gui {
     }
 
     public void updateEvents() {
-        // The position is read once, before the queue is drained, so every event handled in this
-        // call uses the same point. Raw window pixels are scaled into GUI units: a 480-pixel-wide
-        // window at GUI width 240 halves each X.
+        // The position is read before the queue is drained and again for each mouse event, so a
+        // click lands where it happened. Raw window pixels are scaled into GUI units: a
+        // 480-pixel-wide window at GUI width 240 halves each X.
         int mouseX = Mouse.getEventX() * this.width / this.mc.resolution.getWidthScreenCoords();
         // LWJGL counts Y upward from the bottom, so it is flipped: with height 240 over 480
         // pixels, a raw Y of 0 becomes 240 - 0 - 1 = 239.
@@ -148,6 +148,8 @@ public abstract class Screen extends Gui {
 
         // Mouse events are only dispatched while the client is not in controller input mode.
         while (Mouse.next() && this.mc.inputType != InputType.CONTROLLER) {
+            mouseX = Mouse.getEventX() * this.width / this.mc.resolution.getWidthScreenCoords();
+            mouseY = this.height - Mouse.getEventY() * this.height / this.mc.resolution.getHeightScreenCoords() - 1;
             if (Mouse.getEventButtonState()) {
                 this.mouseClicked(mouseX, mouseY, Mouse.getEventButton());
             } else {

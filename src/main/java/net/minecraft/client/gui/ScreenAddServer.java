@@ -127,8 +127,8 @@ public class ScreenAddServer extends Screen {
             }
 
             // Recomputed after every key except Tab; only the address field's length matters, and
-            // whitespace alone counts as text here even though the saved address is trimmed.
-            this.buttonSave.enabled = this.ipTextField.getText().length() > 0;
+            // it is trimmed as the saved address is, so whitespace alone keeps Save disabled.
+            this.buttonSave.enabled = this.ipTextField.getText().trim().length() > 0;
         }
     }
 

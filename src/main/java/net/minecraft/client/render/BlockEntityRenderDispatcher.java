@@ -123,9 +123,9 @@ public class BlockEntityRenderDispatcher {
         this.font = font;
         this.viewLerpYaw = (float) camera.getYRot(partialTick);
         this.viewLerpPitch = (float) camera.getXRot(partialTick);
-        this.viewLerpPosX = (float) camera.getX(partialTick);
-        this.viewLerpPosY = (float) camera.getY(partialTick);
-        this.viewLerpPosZ = (float) camera.getZ(partialTick);
+        this.viewLerpPosX = camera.getX(partialTick);
+        this.viewLerpPosY = camera.getY(partialTick);
+        this.viewLerpPosZ = camera.getZ(partialTick);
     }
 
     public <T extends TileEntity> void renderTileEntity(Tessellator tessellator, final T tileEntity, final float partialTick) {

@@ -4,7 +4,7 @@
  * the flag is dirty; then it detaches the flag from its old entry, reuses a matching entry or
  * builds one and uploads its pixels. An entry whose last flag leaves hands its texture id to a
  * free list for reuse. tick drops invalid flags every 100 calls, and flushCaches deletes the free
- * textures and forgets all entries.
+ * and the live entries' textures and forgets all entries.
  */
 package net.minecraft.client.render;
 
@@ -93,6 +93,7 @@ public class FlagRenderer {
 	public void flushCaches() {
 		this.freeTextures.forEach(GLAllocation::deleteTexture);
 		this.freeTextures.clear();
+		this.flagTextures.forEach(entry -> GLAllocation.deleteTexture(entry.texture));
 		this.cache.clear();
 		this.flagTextures.clear();
 	}

@@ -157,7 +157,7 @@ public class NamedSoundRepository extends Registry<SoundEvent>
 		try
 		{
 			json = this.loadStreamAsElement(pack.getResourceAsStream(path)).getAsJsonObject();
-		} catch (JsonParseException e)
+		} catch (JsonParseException | IllegalStateException e)
 		{
 			throwableList.add(e);
 			return;
@@ -166,6 +166,12 @@ public class NamedSoundRepository extends Registry<SoundEvent>
 		for (Map.Entry<String, JsonElement> e : json.entrySet())
 		{
 			String fieldName = e.getKey();
+			// An event that is not an object is recorded and skipped, and the pack's others load.
+			if (!e.getValue().isJsonObject())
+			{
+				throwableList.add(new JsonParseException("Sound event '" + fieldName + "' is not an object!"));
+				continue;
+			}
 			JsonObject entryObj = e.getValue().getAsJsonObject();
 
 			// A "replace" or "subtitle" value of the wrong type is recorded and falls back to

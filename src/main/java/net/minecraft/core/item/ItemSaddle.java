@@ -16,12 +16,12 @@ public class ItemSaddle extends Item {
 
     @Override
     public boolean useItemOnEntity(ItemStack itemstack, Mob entityliving, Player entityPlayer) {
-        // consumeItem is called before the saddled check, so it runs even when the pig already has
-        // a saddle and the method then returns false.
-        if(entityliving instanceof MobPig && itemstack.consumeItem(entityPlayer)) {
+        // The saddled check comes before consumeItem, so a pig that already has a saddle costs
+        // nothing.
+        if(entityliving instanceof MobPig) {
             MobPig entitypig = (MobPig)entityliving;
             
-            if(!entitypig.getSaddled()) {
+            if(!entitypig.getSaddled() && itemstack.consumeItem(entityPlayer)) {
                 entitypig.setSaddled(true);
                 return true;
             }

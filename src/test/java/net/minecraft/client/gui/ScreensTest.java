@@ -32,6 +32,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 import paulscode.sound.SoundSystem;
 
@@ -109,6 +110,23 @@ class ScreensTest {
 		Screen screen = new ScreenSleepSP();
 		mc.displayScreen(screen);
 		click(screen, screen.buttons.get(0));
+		assertFalse(mc.thePlayer.sleeping);
+	}
+
+	@Test
+	void aClickInTheSameFrameAsTheMoveLandsWhereItWasMade() {
+		mc.thePlayer = new PlayerLocal(new World());
+		mc.thePlayer.sleeping = true;
+		Screen screen = new ScreenSleepSP();
+		mc.displayScreen(screen);
+		Mouse.onMove(0, 0);
+		screen.updateEvents();
+		ButtonElement b = screen.buttons.get(0);
+		// Window pixels, twice the GUI's, with Y from the bottom.
+		Mouse.onMove(2 * b.xPosition + 2, 477 - 2 * b.yPosition);
+		Mouse.onButton(0, true);
+		Mouse.onButton(0, false);
+		screen.updateEvents();
 		assertFalse(mc.thePlayer.sleeping);
 	}
 

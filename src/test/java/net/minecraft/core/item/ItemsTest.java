@@ -28,6 +28,8 @@ class ItemsTest {
 		assertTrue(saddle.useItemOnEntity(stack, pig, player));
 		assertTrue(pig.getSaddled());
 		assertFalse(saddle.useItemOnEntity(stack, pig, player));
+		assertEquals(1, stack.stackSize, "a saddled pig takes no saddle");
+		assertTrue(saddle.useItemOnEntity(stack, new MobPig(world), player));
 		assertFalse(saddle.useItemOnEntity(stack, new MobPig(world), player)); // stack now empty
 	}
 }

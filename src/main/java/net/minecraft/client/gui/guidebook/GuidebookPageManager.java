@@ -19,8 +19,8 @@ public class GuidebookPageManager {
 	
 	private final List<GuidebookPage> pages = new ArrayList<>();
 	/**
-	 * Holds the current index; only setCurrentPage with addToStack writes to it, and
-	 * goBack/goForward move within what it already holds.
+	 * Holds the current index; setCurrentPage with addToStack pushes it, without it replaces the
+	 * current entry with the index shown, and goBack/goForward move within what it already holds.
 	 */
 	private final PageNavigationStack stack = new PageNavigationStack(10);
 	private GuidebookPage leftPage = null;
@@ -47,7 +47,7 @@ public class GuidebookPageManager {
 			}
 		}
 		// Re-shows the stored index against the new list, clamping it and firing callbacks for
-		// changed sides, without adding a history entry.
+		// changed sides; the clamped index replaces the stored one without adding a history entry.
 		setCurrentPage(getCurrentPage(), false);
 	}
 	
@@ -108,9 +108,9 @@ public class GuidebookPageManager {
 	}
 	
 	public boolean hasNextPage() {
-		// The spread at odd index i shows i and i+1, so another exists only if i+2 < size; with 5
-		// pages and i=3, 3 < 3 is false.
-		if(this.getCurrentPage() % 2 == 1) {
+		// The spread at odd index i (the cover's -1 too) shows i and i+1, so another exists only
+		// if i+2 < size; with 5 pages and i=3, 3 < 3 is false.
+		if(this.getCurrentPage() % 2 != 0) {
 			return this.getCurrentPage() < getNumPages() - 2;
 		}
 		
@@ -136,6 +136,8 @@ public class GuidebookPageManager {
 		
 		if(addToStack) {
 			stack.pushPage(index);
+		} else {
+			stack.replacePage(index);
 		}
 
 		// Out-of-range indices give null, so -1 or a last odd index leaves one side empty.

@@ -35,6 +35,10 @@ public class PageNavigationStack {
 		position = history.size() - 1;
 	}
 
+	public void replacePage(int page) {
+		history.set(position, page);
+	}
+
 	public void goBack() {
 		if (position > 0) {
 			position--;

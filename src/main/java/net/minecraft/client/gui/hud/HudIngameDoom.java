@@ -117,12 +117,12 @@ public class HudIngameDoom extends HudIngame {
 		int width = this.mc.resolution.getScaledWidthScreenCoords();
         int height = this.mc.resolution.getScaledHeightScreenCoords();
 		Face face = Face.NEUTRAL;
-		// The first matching case wins: invulnerable game mode, then zero health, then a recent
+		// The first matching case wins: invulnerable game mode, then no health left, then a recent
 		// hurt, then the look phases, otherwise neutral.
 		if (this.mc.thePlayer.getGamemode().isPlayerInvulnerable()) {
 			face = Face.GOD;
 		}
-		else if (this.mc.thePlayer.getHealth() == 0) {
+		else if (this.mc.thePlayer.getHealth() <= 0) {
 			face = Face.DEAD;
 		}
 		else if (this.mc.thePlayer.hurtTime > 0) {

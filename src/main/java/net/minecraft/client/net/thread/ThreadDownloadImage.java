@@ -55,6 +55,10 @@ public class ThreadDownloadImage extends Thread {
 
             InputStream inputStream = connection.getInputStream();
             BufferedImage image = ImageIO.read(inputStream);
+            // A body that is no decodable image reads as null and leaves the texture as it was.
+            if (image == null) {
+                return;
+            }
             // With a parser the stored image is the parser's result; without one it is the decoded
             // image as read.
             if (this.imageParser != null) {

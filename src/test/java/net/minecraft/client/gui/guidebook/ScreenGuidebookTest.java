@@ -140,6 +140,16 @@ class ScreenGuidebookTest {
 	}
 
 	@Test
+	void searchShorteningTheBookTakesTheReaderBackWithIt() {
+		book.setCurrentPage(9, true);
+		GuidebookPageManager.searchQuery = new SearchQuery("zzz");
+		book.updatePages();
+		assertSame(page(1), book.getLeftPage());
+		screen.keyPressed((char) 0, Keyboard.KEY_LEFT, 0, 0);
+		assertNull(book.getLeftPage(), "one turn back reaches the cover");
+	}
+
+	@Test
 	void typingInSearchFieldShowsOnlyMatchingPages() throws Exception {
 		wheel(-120);
 		screen.mouseClicked(230, 35, 0);

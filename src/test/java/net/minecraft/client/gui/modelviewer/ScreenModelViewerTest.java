@@ -49,6 +49,13 @@ class ScreenModelViewerTest {
 	}
 
 	@Test
+	void dispatcherEntryBuildsItsMobInTheViewersWorld() {
+		screen.showEntities = true;
+		screen.selectEntry("minecraft:pig");
+		assertSame(screen.world, screen.displayEntity.world);
+	}
+
+	@Test
 	void jarArrowsAndTypedIdSetFlower() {
 		screen.selectEntry(Blocks.JAR_GLASS.getKey());
 		TileEntityFlowerJar jar = (TileEntityFlowerJar) DisplayChunk.displayTileEntity;

@@ -60,9 +60,9 @@ public class GuidebookSectionIndex extends GuidebookSection {
         }
 
         // The index's own entry is stored as 1 - totalPages, so after GuidebookPageIndex adds its
-        // page count it shows as 1. For example, 20 lines give 2 pages, -1 is stored and 1 is
-        // displayed.
-        int totalPages = totalLines / GuidebookPageIndex.LINES_PER_PAGE + 1;
+        // page count it shows as 1. Its own line is counted, as initPages counts it: 20 lines and
+        // the index's give 2 pages, -1 is stored and 1 is displayed.
+        int totalPages = (totalLines + 1) / GuidebookPageIndex.LINES_PER_PAGE + 1;
         // Both inserts go to position 0, so the INDEX entry ends up before its number, keeping the
         // entry-then-number order.
         lines.add(0, 1 - totalPages);

@@ -24,7 +24,7 @@ public class FramerateOptionComponent extends ToggleableOptionComponent<Integer>
 			slider.displayString = option.getDisplayStringValue();
 			slider.enabled = false;
 		} else {
-			slider.sliderValue = option.value;
+			slider.sliderValue = option.getValueIndex();
 			slider.displayString = option.getDisplayStringValue();
 			slider.enabled = true;
 		}

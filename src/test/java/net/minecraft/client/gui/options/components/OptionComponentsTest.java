@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.option.GameSettings;
 import net.minecraft.client.option.OptionRange;
+import net.minecraft.client.render.window.GameWindowGLFW;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -49,5 +50,21 @@ class OptionComponentsTest {
 		assertEquals(4, range.value);
 		click(slider, 151);
 		assertEquals(0, range.value);
+	}
+
+	@Test
+	void framerateSliderWithoutVsyncStandsAtTheLimitsPlaceInItsRange() throws Exception {
+		GameWindowGLFW window = new GameWindowGLFW();
+		window.open("test", 854, 480);
+		try {
+			Minecraft mc = new Minecraft(dir.toFile());
+			mc.gameSettings.enableVsync.value = false;
+			FramerateOptionComponent row = new FramerateOptionComponent(mc.gameSettings.fpsLimit);
+			row.init(mc);
+			row.render(0, 0, 300, 20, 0, 0);
+			assertEquals(mc.gameSettings.fpsLimit.getValueIndex(), row.slider.sliderValue);
+		} finally {
+			window.destroy();
+		}
 	}
 }

@@ -36,8 +36,8 @@ public class EntityEntryDispatcher extends EntityEntry<Entity> {
 
     @Override
     public Entity getEntityInstance(Minecraft mc, World world) {
-        // The entity is created in mc.currentWorld.
-        return EntityDispatcher.createEntityInWorld(id, mc.currentWorld);
+        // The entity is created in the display world passed in.
+        return EntityDispatcher.createEntityInWorld(id, world);
     }
 
     @Override
