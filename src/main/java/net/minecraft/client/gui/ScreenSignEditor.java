@@ -91,9 +91,9 @@ public class ScreenSignEditor extends Screen {
     }
 
     public void keyPressed(char eventCharacter, int eventKey, int mx, int my) {
-        // LWJGL key code 1 is Escape, which closes the screen like the done button; the method
-        // does not return, so the later checks still run for the same event.
-        if (eventKey == 1) {
+        // Escape closes the screen like the done button; the method does not return, so the later
+        // checks still run for the same event.
+        if (eventKey == Keyboard.KEY_ESCAPE) {
             entitySign.setChanged();
             mc.displayScreen((Screen)null);
         }
@@ -102,12 +102,12 @@ public class ScreenSignEditor extends Screen {
             editLine = editLine - 1 & 3;
         }
 
-        if (eventKey == 208 || eventKey == 28 || eventKey == 156) {
+        if (eventKey == 208 || eventKey == Keyboard.KEY_RETURN || eventKey == 156) {
             editLine = editLine + 1 & 3;
         }
 
-        // Key code 14 is Backspace; it drops the last character and does nothing on an empty line.
-        if (eventKey == 14 && entitySign.signText[editLine].length() > 0) {
+        // Backspace drops the last character and does nothing on an empty line.
+        if (eventKey == Keyboard.KEY_BACK && entitySign.signText[editLine].length() > 0) {
             entitySign.signText[editLine] = entitySign.signText[editLine].substring(0, entitySign.signText[editLine].length() - 1);
         }
 

@@ -23,7 +23,7 @@ public class ScreenSleepSP extends Screen {
     }
 
     public void keyPressed(char eventCharacter, int eventKey, int mx, int my) {
-        if (eventKey == 1) {
+        if (eventKey == Keyboard.KEY_ESCAPE) {
             this.wakeUp();
         }
     }

@@ -47,7 +47,7 @@ public class ScreenSoundTest extends Screen {
     }
 
     public void keyPressed(char eventCharacter, int eventKey, int mx, int my) {
-        if (eventKey == 1) {
+        if (eventKey == Keyboard.KEY_ESCAPE) {
             this.mc.displayScreen(this.parentScreen);
         }
 
@@ -89,7 +89,7 @@ public class ScreenSoundTest extends Screen {
      * Adds the buttons (and other controls) to the screen in question.
      */
     public void init() {
-        this.top = 24;
+        this.top = TOP_SPACING;
         // top and bottom bound the middle band: renderBackground shades outside it, and the lower
         // controls are placed relative to bottom.
         this.bottom = this.height - 28;
@@ -109,7 +109,7 @@ public class ScreenSoundTest extends Screen {
         });
         ListenerButtonElement b = this.add(new ListenerButtonElement(20, this.width / 2 - 100, this.bottom - 24, 200, 20, I18n.getInstance().translateKey("gui.sound_test.button.play"))).setActionListener(this::playEntry);
         b.playSound = false;
-        this.add(new ListenerButtonElement(22, this.width / 2 + 100 + 4, this.bottom - 24, 20, 20, "X")).setActionListener(this::stopSound);
+        this.add(new ListenerButtonElement(22, this.width / 2 + 100 + BUTTON_SPACING, this.bottom - 24, 20, 20, "X")).setActionListener(this::stopSound);
         this.add(new ListenerButtonElement(30, 4, this.bottom - 24, 20, 20, "")).setActionListener(() -> {
             // Opens the resources folder inside the game directory; this button shows folder
             // textures in place of text.
@@ -135,9 +135,8 @@ public class ScreenSoundTest extends Screen {
             }
 
         }).setActionListener(() -> {
-            // Key code 29 is left Control in LWJGL; clicking the field while holding it resets the
-            // text and the value to 1.
-            if (Keyboard.isKeyDown(29)) {
+            // Clicking the field while holding left Control resets the text and the value to 1.
+            if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                 volumeField.setText(String.valueOf(1));
                 this.volume = 1.0F;
             }
@@ -152,7 +151,7 @@ public class ScreenSoundTest extends Screen {
             }
 
         }).setActionListener(() -> {
-            if (Keyboard.isKeyDown(29)) {
+            if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                 pitchField.setText(String.valueOf(1));
                 this.pitch = 1.0F;
             }

@@ -14,7 +14,7 @@ public class TextureRegistry {
 		public final Texture texture = new Texture();
 		private final Map<String, IconCoordinate> icons = new HashMap<>();
 		/** The stitched image the icons lie on. */
-		public java.awt.image.BufferedImage atlas = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+		public java.awt.image.BufferedImage atlas = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB);
 
 		public boolean tickWhenPaused() {
 			return false;

@@ -148,7 +148,7 @@ public class ScreenGuidebook extends Screen {
 		// which leaves a 2-pixel gap. x is shifted by the tab width, 36, so the tab's right edge
 		// meets the book.
 		for (int i = 0; i < TABS_PER_SIDE && i < numTabs; i++) {
-			tabs[i].setX(left - 36);
+			tabs[i].setX(left - Tab.WIDTH);
 			tabs[i].setY(top + i * 26 + 7);
 			tabs[i].setFlipped(false);
 
@@ -646,21 +646,21 @@ public class ScreenGuidebook extends Screen {
 
 		if (guidebookPageManager.getLeftPage() != null && guidebookPageManager.hasPreviousPage()) {
 			if (mouseX >= left && mouseX <= (left + size) && mouseY >= top && mouseY <= (top + size)) {
-				drawTexturedModalRect(left, top, 0, 220, 24, 24);
+				drawTexturedModalRect(left, top, 0, 220, size, size);
 			}
 
 			if (mouseX >= left && mouseX <= (left + size) && mouseY >= bottom - size && mouseY <= bottom) {
-				drawTexturedModalRect(left, bottom - size, 48, 220, 24, 24);
+				drawTexturedModalRect(left, bottom - size, 48, 220, size, size);
 			}
 		}
 
 		if (guidebookPageManager.getRightPage() != null && guidebookPageManager.hasNextPage()) {
 			if (mouseX >= right - size && mouseX <= right && mouseY >= top && mouseY <= top + size) {
-				drawTexturedModalRect(right - size, top, 24, 220, 24, 24);
+				drawTexturedModalRect(right - size, top, 24, 220, size, size);
 			}
 
 			if (mouseX >= right - size && mouseX <= right && mouseY >= bottom - size && mouseY <= bottom) {
-				drawTexturedModalRect(right - size, bottom - size, 72, 220, 24, 24);
+				drawTexturedModalRect(right - size, bottom - size, 72, 220, size, size);
 			}
 		}
 	}

@@ -47,8 +47,8 @@ public class HudIngameDoom extends HudIngame {
 		int width = this.mc.resolution.getScaledWidthScreenCoords();
         int height = this.mc.resolution.getScaledHeightScreenCoords();
         this.mc.worldRenderer.setupScaledResolution();
-        GL11.glEnable(3042 /*GL_BLEND*/);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         if (this.mc.gameSettings.immersiveMode.drawVignette() && this.mc.gameSettings.vignette.value.booleanValue()) {
             this.renderVignette(this.mc.thePlayer.getBrightness(partialTicks), width, height);
         }
@@ -82,10 +82,10 @@ public class HudIngameDoom extends HudIngame {
         GL11.glColor4f(1, 1, 1, 1);
         
         if (this.mc.gameSettings.immersiveMode.drawCrosshair() && this.mc.gameSettings.thirdPersonView.value.intValue() == 0) {
-            GL11.glEnable(3042 /*GL_BLEND*/);
-            GL11.glBlendFunc(775, 769);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_ONE_MINUS_DST_COLOR, GL11.GL_ONE_MINUS_SRC_COLOR);
             drawGuiIcon(width / 2 - 7, height / 2 - 7, 15, 15, TextureRegistry.getTexture("minecraft:gui/hud/crosshair"));
-            GL11.glDisable(3042 /*GL_BLEND*/);
+            GL11.glDisable(GL11.GL_BLEND);
         }
 	}
 	

@@ -79,7 +79,7 @@ public class HubComponentSubtitles extends HudComponentMovable {
         maxMessageWidth += mc.font.getStringWidth("<") + mc.font.getStringWidth(">");
         
         GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         for (int i = 0; i < subtitleEntries.size() && i < messagesToShow; ++i) {
         	SubtitleTracker.SubtitleEntry entry = subtitleEntries.get(i);

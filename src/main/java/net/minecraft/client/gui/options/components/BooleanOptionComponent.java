@@ -19,7 +19,7 @@ public class BooleanOptionComponent extends ButtonComponent {
 		this.option = option;
 		// The switch is built at position 0,0 because renderButton moves and resizes it every
 		// frame; its caption starts empty and is filled from the option two lines below.
-		button = new SwitchElement(0, 0, 0, 150, 20, this.option.value, "", "");
+		button = new SwitchElement(0, 0, 0, BUTTON_WIDTH, BUTTON_HEIGHT, this.option.value, "", "");
 		button.setOn(this.option.value);
 		button.displayString = this.option.getDisplayStringValue();
 	}

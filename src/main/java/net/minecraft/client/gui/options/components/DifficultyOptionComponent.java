@@ -21,7 +21,7 @@ public class DifficultyOptionComponent extends ButtonComponent {
 	public DifficultyOptionComponent(OptionEnum<Difficulty> difficultyOption) {
 		super("options." + difficultyOption.name);
 		this.option = difficultyOption;
-		this.slider = new IntegerSliderElement(0, 0, 0, 150, 20, option);
+		this.slider = new IntegerSliderElement(0, 0, 0, BUTTON_WIDTH, BUTTON_HEIGHT, option);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class FloatOptionComponent extends ButtonComponent {
 		this.option = option;
 		// The caption and value are taken once at construction; init refreshes both before the row
 		// is shown.
-		this.slider = new SliderElement(0, 0, 0, 150, 20, this.option.getDisplayStringValue(), this.option.value);
+		this.slider = new SliderElement(0, 0, 0, BUTTON_WIDTH, BUTTON_HEIGHT, this.option.getDisplayStringValue(), this.option.value);
 	}
 
 	@Override

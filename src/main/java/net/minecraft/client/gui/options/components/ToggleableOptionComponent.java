@@ -19,7 +19,7 @@ public class ToggleableOptionComponent<E> extends ButtonComponent {
 	public ToggleableOptionComponent(OptionToggleable<E> option) {
 		super("options." + option.name);
 		this.option = option;
-		this.slider = new IntegerSliderElement(0, 0, 0, 150, 20, option);
+		this.slider = new IntegerSliderElement(0, 0, 0, BUTTON_WIDTH, BUTTON_HEIGHT, option);
 	}
 
 	@Override
