@@ -70,7 +70,7 @@ public class IntegerSliderElement extends ButtonElement {
                 // by the track length (width minus thumb width). Example: width 150 and 5 values
                 // give 4 segments and 150 / 8 = 18 by integer division; a mouse 60 pixels in gives
                 // (60 - 4 - 18) / 142, about 0.27.
-                float percentage = (float) (mouseX - (this.xPosition + 4) - this.width / (2 * segments)) / ((float) (this.width - sliderWidth));
+                float percentage = (float) (mouseX - (this.xPosition + 4) - this.width / (2 * segments)) / (this.width - sliderWidth);
                 if (percentage > 1.0F)
                     percentage = 1.0F;
                 if (percentage < 0.0F)
@@ -136,7 +136,7 @@ public class IntegerSliderElement extends ButtonElement {
         // repeats mouseDragged's, with the thumb width written as 8.
         if (super.mouseClicked(mc, mouseX, mouseY)) {
             int segments = option.size() - 1;
-            float percentage = (float) (mouseX - (this.xPosition + 4) - this.width / (2 * segments)) / ((float) (this.width - 8));
+            float percentage = (float) (mouseX - (this.xPosition + 4) - this.width / (2 * segments)) / (this.width - 8);
             if (percentage > 1.0F)
                 percentage = 1.0F;
             if (percentage < 0.0F)

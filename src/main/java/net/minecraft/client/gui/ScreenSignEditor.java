@@ -62,7 +62,7 @@ public class ScreenSignEditor extends Screen {
             // EnumSignPicture, using getId() as the index into values().
             if (button.id == 0) {
                 entitySign.setChanged();
-                mc.displayScreen((Screen)null);
+                mc.displayScreen(null);
             }
 
             if (button.id == 1) {
@@ -95,7 +95,7 @@ public class ScreenSignEditor extends Screen {
         // checks still run for the same event.
         if (eventKey == Keyboard.KEY_ESCAPE) {
             entitySign.setChanged();
-            mc.displayScreen((Screen)null);
+            mc.displayScreen(null);
         }
 
         if (eventKey == 200) {
@@ -139,7 +139,7 @@ public class ScreenSignEditor extends Screen {
         if (block == Blocks.SIGN_POST_PLANKS_OAK) {
             // Post rotation comes in 16 steps of 22.5 degrees, so meta 4 gives 4 * 360 / 16 = 90
             // degrees.
-            signAngle = (float)(entitySign.getBlockMeta() * 360) / 16.0F;
+            signAngle = entitySign.getBlockMeta() * 360 / 16.0F;
             GL11.glRotatef(signAngle, 0.0F, 1.0F, 0.0F);
             GL11.glTranslatef(0.0F, -1.0625F, 0.0F);
         } else {

@@ -221,10 +221,10 @@ public class ScreenSoundTest extends Screen {
             float scale = 32.0F;
             tessellator.startDrawingQuads();
             tessellator.setColorOpaque_I(2105376);
-            tessellator.addVertexWithUV(0.0, this.bottom, 0.0, 0.0, (float)this.bottom / scale);
-            tessellator.addVertexWithUV(this.width, this.bottom, 0.0, (float)this.width / scale, (float)this.bottom / scale);
-            tessellator.addVertexWithUV(this.width, this.top, 0.0, (float)this.width / scale, (float)this.top / scale);
-            tessellator.addVertexWithUV(0.0, this.top, 0.0, 0.0, (float)this.top / scale);
+            tessellator.addVertexWithUV(0.0, this.bottom, 0.0, 0.0, this.bottom / scale);
+            tessellator.addVertexWithUV(this.width, this.bottom, 0.0, this.width / scale, this.bottom / scale);
+            tessellator.addVertexWithUV(this.width, this.top, 0.0, this.width / scale, this.top / scale);
+            tessellator.addVertexWithUV(0.0, this.top, 0.0, 0.0, this.top / scale);
             tessellator.draw();
         } else {
             // With a world, only the strips above top and below bottom are covered with filled
@@ -263,11 +263,11 @@ public class ScreenSoundTest extends Screen {
             float scale = 32.0F;
             tessellator.startDrawingQuads();
             tessellator.setColorOpaque_I(4210752);
-            tessellator.addVertexWithUV(minX, maxY, 0.0, (float)minX / scale, (float)maxY / scale);
-            tessellator.addVertexWithUV(maxX, maxY, 0.0, (float)maxX / scale, (float)maxY / scale);
+            tessellator.addVertexWithUV(minX, maxY, 0.0, minX / scale, maxY / scale);
+            tessellator.addVertexWithUV(maxX, maxY, 0.0, maxX / scale, maxY / scale);
             tessellator.setColorOpaque_I(4210752);
-            tessellator.addVertexWithUV(maxX, minY, 0.0, (float)maxX / scale, (float)minY / scale);
-            tessellator.addVertexWithUV(minX, minY, 0.0, (float)minX / scale, (float)minY / scale);
+            tessellator.addVertexWithUV(maxX, minY, 0.0, maxX / scale, minY / scale);
+            tessellator.addVertexWithUV(minX, minY, 0.0, minX / scale, minY / scale);
             tessellator.draw();
         }
     }

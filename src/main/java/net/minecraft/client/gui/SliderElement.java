@@ -29,7 +29,7 @@ public class SliderElement extends ButtonElement {
     }
 
     private void setValueFromMouse(int mouseX) {
-        float value = (float) (mouseX - (xPosition + 4)) / (float) (width - 8);
+        float value = (float) (mouseX - (xPosition + 4)) / (width - 8);
         sliderValue = Math.max(0.0F, Math.min(1.0F, value));
     }
 

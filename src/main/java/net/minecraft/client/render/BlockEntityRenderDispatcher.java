@@ -144,7 +144,7 @@ public class BlockEntityRenderDispatcher {
             }
 
             GL11.glColor3f(brightness, brightness, brightness);
-            this.renderTileEntity(tessellator, tileEntity, (double) tileEntity.x - renderPosX, (double) tileEntity.y - renderPosY, (double) tileEntity.z - renderPosZ, partialTick);
+            this.renderTileEntity(tessellator, tileEntity, tileEntity.x - renderPosX, tileEntity.y - renderPosY, tileEntity.z - renderPosZ, partialTick);
         }
     }
 

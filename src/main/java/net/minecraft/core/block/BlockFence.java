@@ -31,12 +31,12 @@ public class BlockFence extends Block implements IPaintable {
 		// Each side is inset 0.375 unless that side connects, which leaves a 0.25-wide post. With
 		// only a +X neighbour, X spans x+0.375 to x+1. The top sits 1.5 above the base.
 		return AABB.getTemporaryBB(
-			(float) x + (connectXNeg ? 0.0F : 0.375F),
+			x + (connectXNeg ? 0.0F : 0.375F),
 			y,
-			(float) z + (connectZNeg ? 0.0F : 0.375F),
-			(float) (x + 1) - (connectXPos ? 0.0F : 0.375F),
-			(float) y + 1.5F,
-			(float) (z + 1) - (connectZPos ? 0.0F : 0.375F)
+			z + (connectZNeg ? 0.0F : 0.375F),
+			x + 1 - (connectXPos ? 0.0F : 0.375F),
+			y + 1.5F,
+			z + 1 - (connectZPos ? 0.0F : 0.375F)
 		);
 	}
 
@@ -50,14 +50,14 @@ public class BlockFence extends Block implements IPaintable {
 	@Override
 	public void setBlockBoundsBasedOnState(WorldSource world, int x, int y, int z) {
 		AABB aabb = getCollisionBoundingBoxFromPool(world, x, y, z);
-		this.minX = aabb.minX - (double)x;
-		this.minY = aabb.minY -  (double)y;
-		this.minZ = aabb.minZ - (double)z;
-		this.maxX = aabb.maxX -(double) x;
+		this.minX = aabb.minX - x;
+		this.minY = aabb.minY - y;
+		this.minZ = aabb.minZ - z;
+		this.maxX = aabb.maxX - x;
 		// Bounds are stored relative to the block, and subtracting 0.5 brings the 1.5 top down to
 		// 1.0.
-		this.maxY = (aabb.maxY - (double)y) - 0.5D;
-		this.maxZ = aabb.maxZ - (double)z;
+		this.maxY = (aabb.maxY - y) - 0.5D;
+		this.maxZ = aabb.maxZ - z;
 	}
 
 	@Override

@@ -153,7 +153,7 @@ public class HudIngameDoom extends HudIngame {
         int height = this.mc.resolution.getScaledHeightScreenCoords();
         // Health as a whole percentage of maximum, truncated, e.g. 15 of 20 gives 75; negative
         // results are clamped to zero.
-        float healthPercentage = (float)this.mc.thePlayer.getHealth() / (float)this.mc.thePlayer.getMaxHealth();
+        float healthPercentage = (float)this.mc.thePlayer.getHealth() / this.mc.thePlayer.getMaxHealth();
         int health = (int) (healthPercentage * 100);
         if (health < 0) health = 0;
         this.drawNumber(health, width / 2 - 116, height - 32);
@@ -234,7 +234,7 @@ public class HudIngameDoom extends HudIngame {
         int height = this.mc.resolution.getScaledHeightScreenCoords();
         // Armor percentage treats 20 protection points as 100, e.g. 10 gives 50; more than 20
         // points shows a value above 100.
-        float armorPercentage = (float)this.mc.thePlayer.getPlayerProtectionAmount() / 20.0f;
+        float armorPercentage = this.mc.thePlayer.getPlayerProtectionAmount() / 20.0f;
         int armor = (int) (armorPercentage * 100);
         this.drawNumber(armor, width / 2 + 48, height - 32);
 	}

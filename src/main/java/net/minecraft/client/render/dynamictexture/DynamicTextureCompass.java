@@ -74,11 +74,11 @@ public class DynamicTextureCompass extends DynamicTexture {
         double angle = 0.0D;
         if (mc.currentWorld != null && mc.thePlayer != null) {
             ChunkCoordinates spawnPoint = mc.currentWorld.getSpawnPoint();
-            double deltaX = (double) spawnPoint.x - mc.thePlayer.x;
-            double deltaZ = (double) spawnPoint.z - mc.thePlayer.z;
+            double deltaX = spawnPoint.x - mc.thePlayer.x;
+            double deltaZ = spawnPoint.z - mc.thePlayer.z;
             // Converts the player yaw, offset by 90°, to radians and subtracts the bearing to
             // spawn, which gives the needle angle relative to the view.
-            angle = (double) (mc.thePlayer.yRot - 90.0F) * Math.PI / 180.0D - Math.atan2(deltaZ, deltaX);
+            angle = (mc.thePlayer.yRot - 90.0F) * Math.PI / 180.0D - Math.atan2(deltaZ, deltaX);
             if (mc.currentWorld.dimension == Dimension.NETHER) {
                 angle = Math.random() * Math.PI * 2;
             }

@@ -36,7 +36,7 @@ public class MobRendererHuman extends MobRenderer<MobHuman> {
         // kinds.
         mainModel = entity.slimModel ? modelSlim : modelThick;
         
-        double yRender = y - (double)entity.heightOffset;
+        double yRender = y - entity.heightOffset;
         
         if (entity.isSneaking()) yRender -= 0.125D;
         

@@ -46,7 +46,7 @@ public class MobRendererWolf extends MobRenderer<MobWolf> {
     	// Angry wolves and untamed wolves get fixed values. Tamed wolves get less with missing
     	// health, e.g. max 20 at health 10 gives (0.55 - 0.2) * pi, about 1.10, against about 1.73
     	// at full health.
-    	return wolf.isWolfAngry() ? 1.5358897f : (wolf.isWolfTamed() ? (0.55f - (float)(wolf.getMaxHealth() - wolf.getHealth()) * 0.02f) * 3.1415927f : 0.62831855f);
+    	return wolf.isWolfAngry() ? 1.5358897f : (wolf.isWolfTamed() ? (0.55f - (wolf.getMaxHealth() - wolf.getHealth()) * 0.02f) * 3.1415927f : 0.62831855f);
     }
     
     @Override

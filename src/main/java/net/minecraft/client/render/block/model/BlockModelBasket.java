@@ -25,41 +25,41 @@ public class BlockModelBasket <T extends BlockBasket> extends BlockModelStandard
 	
 	@Override
 	public boolean render(final Tessellator t, int x, int y, int z) {
-		((BlockBasket)block).setBlockBoundsBasedOnState(renderBlocks.blockAccess, x, y, z);
+		block.setBlockBoundsBasedOnState(renderBlocks.blockAccess, x, y, z);
 		// One pixel is 1/16 of a block, which is the thickness of the floor and of each wall.
 		float onePix = 0.0625F;
 		float basketHeight = 1.0F;
 		
-		((BlockBasket)block).setBlockBounds(0, 0, 0, 1, onePix, 1);
+		block.setBlockBounds(0, 0, 0, 1, onePix, 1);
 		renderStandardBlock(t, block, x, y, z);
 		// The two walls along z are drawn with their east, west and bottom sides turned off.
 		setRenderSide(Side.EAST, false);
 		setRenderSide(Side.WEST, false);
 		setRenderSide(Side.BOTTOM, false);
-		((BlockBasket)block).setBlockBounds(0, 0, 0, 1, basketHeight, onePix);
+		block.setBlockBounds(0, 0, 0, 1, basketHeight, onePix);
 		renderStandardBlock(t, block, x, y, z);
-		((BlockBasket)block).setBlockBounds(0, 0, 1.0F - onePix, 1, basketHeight, 1);
+		block.setBlockBounds(0, 0, 1.0F - onePix, 1, basketHeight, 1);
 		renderStandardBlock(t, block, x, y, z);
 		renderBlocks.renderBitMask = 0;
 		setRenderSide(Side.NORTH, false);
 		setRenderSide(Side.SOUTH, false);
 		setRenderSide(Side.BOTTOM, false);
 		
-		((BlockBasket)block).setBlockBounds(0, 0, 0, onePix, basketHeight, 1);
+		block.setBlockBounds(0, 0, 0, onePix, basketHeight, 1);
 		renderStandardBlock(t, block, x, y, z);
-		((BlockBasket)block).setBlockBounds(1.0F - onePix, 0, 0, 1, basketHeight, 1);
+		block.setBlockBounds(1.0F - onePix, 0, 0, 1, basketHeight, 1);
 		renderStandardBlock(t, block, x, y, z);
 		
-		((BlockBasket)block).setBlockBounds(0, 0, 0, 1, 1, 1);
+		block.setBlockBounds(0, 0, 0, 1, 1, 1);
 		renderBlocks.renderBitMask = 0;
-		int height = ((BlockBasket)block).getFillLevel(renderBlocks.blockAccess, x, y, z);
+		int height = block.getFillLevel(renderBlocks.blockAccess, x, y, z);
 		if (height > 0) {
 			// The face sits one block down, raised one pixel for the floor plus one pixel per fill
 			// level, so level 4 gives y - 1 + 5/16.
-			renderTopFace(t, block, x, (float)(y - 1 + onePix + onePix * height), z, fillTexture);
+			renderTopFace(t, block, x, y - 1 + onePix + onePix * height, z, fillTexture);
 		}
 
-		((BlockBasket)block).setBlockBounds(0, 0, 0, 1, 1, 1);
+		block.setBlockBounds(0, 0, 0, 1, 1, 1);
 		
 		return true;
 	}

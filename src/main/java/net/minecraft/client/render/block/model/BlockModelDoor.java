@@ -29,7 +29,7 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 	public void setBrightness(Tessellator t, final int x, final int y, final int z, final float sideBrightness) {
 		float brightness = sideBrightness;
 		if (LightmapHelper.isLightmapEnabled()) {
-			t.setLightmapCoord(((BlockDoor) block).getLightmapCoord(renderBlocks.blockAccess, x, y, z));
+			t.setLightmapCoord(block.getLightmapCoord(renderBlocks.blockAccess, x, y, z));
 		} else {
 			brightness *= renderBlocks.getBlockBrightness(renderBlocks.blockAccess, x, y, z);
 		}
@@ -47,7 +47,7 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 
 		t.setColorOpaque_F(1f, 1f, 1f);
 
-		((BlockDoor) block).setBlockBoundsBasedOnState(renderBlocks.blockAccess, x, y, z);
+		block.setBlockBoundsBasedOnState(renderBlocks.blockAccess, x, y, z);
 		
 		float sideBottom = 1.0F;
 		float sideTop = 1.0F;
@@ -74,7 +74,7 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 
 		// A panel more than a pixel in from the north edge is lit from its own cell; a panel flush
 		// with that edge, such as one with minZ 0, takes its light from the cell at z - 1.
-		if (((BlockDoor) block).minZ > 0.0625) {
+		if (block.minZ > 0.0625) {
 			setBrightness(t, x, y, z, sideNorthSouth);
 		} else {
 			setBrightness(t, x, y, z - 1, sideNorthSouth);
@@ -86,7 +86,7 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 		// reaching later faces or blocks.
 		renderBlocks.flipTexture = false;
 
-		if (((BlockDoor) block).maxZ < 0.9375) {
+		if (block.maxZ < 0.9375) {
 			setBrightness(t, x, y, z, sideNorthSouth);
 		} else {
 			setBrightness(t, x, y, z + 1, sideNorthSouth);
@@ -96,7 +96,7 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 		renderSouthFace(t, block, x, y, z, texture);
 		renderBlocks.flipTexture = false;
 
-		if (((BlockDoor) block).minX > 0.0625) {
+		if (block.minX > 0.0625) {
 			setBrightness(t, x, y, z, sideEastWest);
 		} else {
 			setBrightness(t, x - 1, y, z, sideEastWest);
@@ -106,7 +106,7 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 		renderWestFace(t, block, x, y, z, texture);
 		renderBlocks.flipTexture = false;
 
-		if (((BlockDoor) block).maxX < 0.9375) {
+		if (block.maxX < 0.9375) {
 			setBrightness(t, x, y, z, sideEastWest);
 		} else {
 			setBrightness(t, x + 1, y, z, sideEastWest);
@@ -132,7 +132,7 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 	
 	protected boolean shouldFlipTexture(final Side side, final int meta) {
 		if (side != Side.TOP && side != Side.BOTTOM) {
-			int state = ((BlockDoor)block).getRotation(meta);
+			int state = block.getRotation(meta);
 			// Because & binds tighter than ^, this is (id & 1) ^ state, and the meta & 4 bit adds
 			// one more. For example, state 0, side id 2 and meta with 4 set give l = 1, and flag
 			// is true ^ true = false, so the face flips.

@@ -49,35 +49,35 @@ public class BlockModelLantern<T extends Block> extends BlockModelStandard<T> {
 
 		// Inner box: 4/16 wide and centred on the block, spanning 1/16 to 7/16 above yOffset. For
 		// x = 10 it runs from 10.375 to 10.625.
-		final float intMinX = (float)x + 0.5f - 0.125f;
-		final float intMinY = (float)y + yOffset + 1.0f / 16.0f;
-		final float intMinZ = (float)z + 0.5f - 0.125f;
-		final float intMaxX = (float)x + 0.5f + 0.125f;
-		final float intMaxY = (float)y + (7.0f / 16.0f + yOffset);
-		final float intMaxZ = (float)z + 0.5f + 0.125f;
+		final float intMinX = x + 0.5f - 0.125f;
+		final float intMinY = y + yOffset + 1.0f / 16.0f;
+		final float intMinZ = z + 0.5f - 0.125f;
+		final float intMaxX = x + 0.5f + 0.125f;
+		final float intMaxY = y + (7.0f / 16.0f + yOffset);
+		final float intMaxZ = z + 0.5f + 0.125f;
 
 		// Outer box: 6/16 wide, spanning yOffset to yOffset + 8/16. It encloses the inner box with
 		// a 1/16 margin on every side, top and bottom.
-		final float extMinX = (float)x + 0.5f - 3.0f / 16.0f;
-		final float extMinY = (float)y + yOffset;
-		final float extMinZ = (float)z + 0.5f - 3.0f / 16.0f;;
-		final float extMaxX = (float)x + 0.5f + 3.0f / 16.0f;
-		final float extMaxY = (float)y + (8.0f / 16.0f + yOffset);
-		final float extMaxZ = (float)z + 0.5f + 3.0f / 16.0f;
+		final float extMinX = x + 0.5f - 3.0f / 16.0f;
+		final float extMinY = y + yOffset;
+		final float extMinZ = z + 0.5f - 3.0f / 16.0f;
+		final float extMaxX = x + 0.5f + 3.0f / 16.0f;
+		final float extMaxY = y + (8.0f / 16.0f + yOffset);
+		final float extMaxZ = z + 0.5f + 3.0f / 16.0f;
 
 		// The hook shares the inner box's footprint and rises 0.25 above the inner top. With
 		// yOffset 0 it spans 7/16 to 11/16.
-		final float hookMinX = (float)x + 0.5f - 0.125f;
-		final float hookMinZ = (float)z + 0.5f - 0.125f;
-		final float hookMaxX = (float)x + 0.5f + 0.125f;
+		final float hookMinX = x + 0.5f - 0.125f;
+		final float hookMinZ = z + 0.5f - 0.125f;
+		final float hookMaxX = x + 0.5f + 0.125f;
 		final float hookMaxY = intMaxY + 0.25f;
-		final float hookMaxZ = (float)z + 0.5f + 0.125f;
+		final float hookMaxZ = z + 0.5f + 0.125f;
 
 		// UV regions are addressed in sixteenths of this one icon, with n * onePix meaning n
 		// sixteenths along the icon.
 		IconCoordinate texIndex = getBlockTextureFromSideAndMetadata(Side.BOTTOM, meta);
-		double texU = (double)texIndex.getIconUMin();
-		double texV = (double)texIndex.getIconVMin();
+		double texU = texIndex.getIconUMin();
+		double texV = texIndex.getIconVMin();
 
 		final double onePix = 1.0 / 16.0;
 

@@ -33,6 +33,6 @@ public class BlockModelMotionSensor extends BlockModelVeryRotatable<BlockMotionS
 
 	@Override
 	public boolean hasOverbright() {
-		return ((BlockMotionSensor)block).isActive;
+		return block.isActive;
 	}
 }

@@ -120,20 +120,20 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 // Each rod side lies on one edge of the square where x and z span 0.375 to 0.625.
                 // The two faces at constant z are shaded 0.8 and the two at constant x are shaded
                 // 0.6.
-                this.renderHeadTopBottom(tessellator, x + 0.375F, x + 0.625F, (double) ((float) y + this.headThickness), (double)((float) y + this.headThickness + extent), z + 0.625F, z + 0.625F, brightness * 0.8F, width);
-                this.renderHeadTopBottom(tessellator, x + 0.625F, x + 0.375F, (double) ((float) y + this.headThickness), (double)((float) y + this.headThickness + extent), z + 0.375F, z + 0.375F, brightness * 0.8F, width);
-                this.renderHeadTopBottom(tessellator, x + 0.375F, x + 0.375F, (double) ((float) y + this.headThickness), (double)((float) y + this.headThickness + extent), z + 0.375F, z + 0.625F, brightness * 0.6F, width);
-                this.renderHeadTopBottom(tessellator, x + 0.625F, x + 0.625F, (double) ((float) y + this.headThickness), (double)((float) y + this.headThickness + extent), z + 0.625F, z + 0.375F, brightness * 0.6F, width);
+                this.renderHeadTopBottom(tessellator, x + 0.375F, x + 0.625F, (float) y + this.headThickness, (float) y + this.headThickness + extent, z + 0.625F, z + 0.625F, brightness * 0.8F, width);
+                this.renderHeadTopBottom(tessellator, x + 0.625F, x + 0.375F, (float) y + this.headThickness, (float) y + this.headThickness + extent, z + 0.375F, z + 0.375F, brightness * 0.8F, width);
+                this.renderHeadTopBottom(tessellator, x + 0.375F, x + 0.375F, (float) y + this.headThickness, (float) y + this.headThickness + extent, z + 0.375F, z + 0.625F, brightness * 0.6F, width);
+                this.renderHeadTopBottom(tessellator, x + 0.625F, x + 0.625F, (float) y + this.headThickness, (float) y + this.headThickness + extent, z + 0.625F, z + 0.375F, brightness * 0.6F, width);
                 break;
             case UP:
                 // For UP with thickness 0.25, the plate spans y+0.75 to y+1. The rod spans y-0.25
                 // to y+0.75 for a full head, or y+0.25 to y+0.75 for a half head.
                 block.setBlockBounds(0.0D, 1.0D - this.headThickness, 0.0D, 1.0D, 1.0D, 1.0D);
                 this.renderStandardBlock(tessellator, block, x, y, z);
-                this.renderHeadTopBottom(tessellator, x + 0.375F, x + 0.625F, (double)((float) y - this.headThickness + 1.0F - extent), (double) ((float) y - this.headThickness + 1.0F), z + 0.625F, z + 0.625F, brightness * 0.8F, width);
-                this.renderHeadTopBottom(tessellator, x + 0.625F, x + 0.375F, (double)((float) y - this.headThickness + 1.0F - extent), (double) ((float) y - this.headThickness + 1.0F), z + 0.375F, z + 0.375F, brightness * 0.8F, width);
-                this.renderHeadTopBottom(tessellator, x + 0.375F, x + 0.375F, (double)((float) y - this.headThickness + 1.0F - extent), (double) ((float) y - this.headThickness + 1.0F), z + 0.375F, z + 0.625F, brightness * 0.6F, width);
-                this.renderHeadTopBottom(tessellator, x + 0.625F, x + 0.625F, (double)((float) y - this.headThickness + 1.0F - extent), (double) ((float) y - this.headThickness + 1.0F), z + 0.625F, z + 0.375F, brightness * 0.6F, width);
+                this.renderHeadTopBottom(tessellator, x + 0.375F, x + 0.625F, (float) y - this.headThickness + 1.0F - extent, (float) y - this.headThickness + 1.0F, z + 0.625F, z + 0.625F, brightness * 0.8F, width);
+                this.renderHeadTopBottom(tessellator, x + 0.625F, x + 0.375F, (float) y - this.headThickness + 1.0F - extent, (float) y - this.headThickness + 1.0F, z + 0.375F, z + 0.375F, brightness * 0.8F, width);
+                this.renderHeadTopBottom(tessellator, x + 0.375F, x + 0.375F, (float) y - this.headThickness + 1.0F - extent, (float) y - this.headThickness + 1.0F, z + 0.375F, z + 0.625F, brightness * 0.6F, width);
+                this.renderHeadTopBottom(tessellator, x + 0.625F, x + 0.625F, (float) y - this.headThickness + 1.0F - extent, (float) y - this.headThickness + 1.0F, z + 0.625F, z + 0.375F, brightness * 0.6F, width);
                 break;
             case NORTH:
                 this.renderBlocks.uvRotateSouth = 1;
@@ -144,10 +144,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 this.renderStandardBlock(tessellator, block, x, y, z);
                 // Shading for this and SOUTH: the constant-x faces get 0.6, the lower face
                 // (y+0.375) gets 0.5 and the upper face (y+0.625) gets the full brightness.
-                this.renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.375F, y + 0.625F, y + 0.375F, (double)((float) z + this.headThickness), (double)((float) z + this.headThickness + extent), brightness * 0.6F, width);
-                this.renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.625F, y + 0.375F, y + 0.625F, (double)((float) z + this.headThickness), (double)((float) z + this.headThickness + extent), brightness * 0.6F, width);
-                this.renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.625F, y + 0.375F, y + 0.375F, (double)((float) z + this.headThickness), (double)((float) z + this.headThickness + extent), brightness * 0.5F, width);
-                this.renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.375F, y + 0.625F, y + 0.625F, (double)((float) z + this.headThickness), (double)((float) z + this.headThickness + extent), brightness, width);
+                this.renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.375F, y + 0.625F, y + 0.375F, (float) z + this.headThickness, (float) z + this.headThickness + extent, brightness * 0.6F, width);
+                this.renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.625F, y + 0.375F, y + 0.625F, (float) z + this.headThickness, (float) z + this.headThickness + extent, brightness * 0.6F, width);
+                this.renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.625F, y + 0.375F, y + 0.375F, (float) z + this.headThickness, (float) z + this.headThickness + extent, brightness * 0.5F, width);
+                this.renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.375F, y + 0.625F, y + 0.625F, (float) z + this.headThickness, (float) z + this.headThickness + extent, brightness, width);
                 break;
             case SOUTH:
                 this.renderBlocks.uvRotateSouth = 2;
@@ -159,10 +159,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 block.setBlockBounds(0.0D, 0.0D, 1.0D - this.headThickness, 1.0D, 1.0D, 1.0D);
                 this.renderStandardBlock(tessellator, block, x, y, z);
 
-                this.renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.375F, y + 0.625F, y + 0.375F, (double)((float) z - this.headThickness + 1.0F - extent), (double)((float) z - this.headThickness + 1.0F), brightness * 0.6F, width);
-                this.renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.625F, y + 0.375F, y + 0.625F, (double)((float) z - this.headThickness + 1.0F - extent), (double)((float) z - this.headThickness + 1.0F), brightness * 0.6F, width);
-                this.renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.625F, y + 0.375F, y + 0.375F, (double)((float) z - this.headThickness + 1.0F - extent), (double)((float) z - this.headThickness + 1.0F), brightness * 0.5F, width);
-                this.renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.375F, y + 0.625F, y + 0.625F, (double)((float) z - this.headThickness + 1.0F - extent), (double)((float) z - this.headThickness + 1.0F), brightness, width);
+                this.renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.375F, y + 0.625F, y + 0.375F, (float) z - this.headThickness + 1.0F - extent, (float) z - this.headThickness + 1.0F, brightness * 0.6F, width);
+                this.renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.625F, y + 0.375F, y + 0.625F, (float) z - this.headThickness + 1.0F - extent, (float) z - this.headThickness + 1.0F, brightness * 0.6F, width);
+                this.renderHeadNorthSouth(tessellator, x + 0.375F, x + 0.625F, y + 0.375F, y + 0.375F, (float) z - this.headThickness + 1.0F - extent, (float) z - this.headThickness + 1.0F, brightness * 0.5F, width);
+                this.renderHeadNorthSouth(tessellator, x + 0.625F, x + 0.375F, y + 0.625F, y + 0.625F, (float) z - this.headThickness + 1.0F - extent, (float) z - this.headThickness + 1.0F, brightness, width);
                 break;
             case WEST:
                 this.renderBlocks.uvRotateEast = 1;
@@ -174,10 +174,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 // 0.6.
                 block.setBlockBounds(0.0D, 0.0D, 0.0D, this.headThickness, 1.0D, 1.0D);
                 this.renderStandardBlock(tessellator, block, x, y, z);
-                this.renderHeadEastWest(tessellator, (double)((float) x + this.headThickness), (double)((float) x + this.headThickness + extent), y + 0.375F, y + 0.375F, z + 0.625F, z + 0.375F, brightness * 0.5F, width);
-                this.renderHeadEastWest(tessellator, (double)((float) x + this.headThickness), (double)((float) x + this.headThickness + extent), y + 0.625F, y + 0.625F, z + 0.375F, z + 0.625F, brightness, width);
-                this.renderHeadEastWest(tessellator, (double)((float) x + this.headThickness), (double)((float) x + this.headThickness + extent), y + 0.375F, y + 0.625F, z + 0.375F, z + 0.375F, brightness * 0.6F, width);
-                this.renderHeadEastWest(tessellator, (double)((float) x + this.headThickness), (double)((float) x + this.headThickness + extent), y + 0.625F, y + 0.375F, z + 0.625F, z + 0.625F, brightness * 0.6F, width);
+                this.renderHeadEastWest(tessellator, (float) x + this.headThickness, (float) x + this.headThickness + extent, y + 0.375F, y + 0.375F, z + 0.625F, z + 0.375F, brightness * 0.5F, width);
+                this.renderHeadEastWest(tessellator, (float) x + this.headThickness, (float) x + this.headThickness + extent, y + 0.625F, y + 0.625F, z + 0.375F, z + 0.625F, brightness, width);
+                this.renderHeadEastWest(tessellator, (float) x + this.headThickness, (float) x + this.headThickness + extent, y + 0.375F, y + 0.625F, z + 0.375F, z + 0.375F, brightness * 0.6F, width);
+                this.renderHeadEastWest(tessellator, (float) x + this.headThickness, (float) x + this.headThickness + extent, y + 0.625F, y + 0.375F, z + 0.625F, z + 0.625F, brightness * 0.6F, width);
                 break;
             case EAST:
                 this.renderBlocks.uvRotateEast = 2;
@@ -188,10 +188,10 @@ public class BlockModelPistonHead extends BlockModelStandard<BlockPistonHead> {
                 // toward -x.
                 block.setBlockBounds(1.0D - this.headThickness, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
                 this.renderStandardBlock(tessellator, block, x, y, z);
-                this.renderHeadEastWest(tessellator,(double)((float) x - this.headThickness + 1.0F - extent), (double)((float) x - this.headThickness + 1.0F), y + 0.375F, y + 0.375F, z + 0.625F, z + 0.375F, brightness * 0.5F, width);
-                this.renderHeadEastWest(tessellator,(double)((float) x - this.headThickness + 1.0F - extent), (double)((float) x - this.headThickness + 1.0F), y + 0.625F, y + 0.625F, z + 0.375F, z + 0.625F, brightness, width);
-                this.renderHeadEastWest(tessellator,(double)((float) x - this.headThickness + 1.0F - extent), (double)((float) x - this.headThickness + 1.0F), y + 0.375F, y + 0.625F, z + 0.375F, z + 0.375F, brightness * 0.6F, width);
-                this.renderHeadEastWest(tessellator,(double)((float) x - this.headThickness + 1.0F - extent), (double)((float) x - this.headThickness + 1.0F), y + 0.625F, y + 0.375F, z + 0.625F, z + 0.625F, brightness * 0.6F, width);
+                this.renderHeadEastWest(tessellator,(float) x - this.headThickness + 1.0F - extent, (float) x - this.headThickness + 1.0F, y + 0.375F, y + 0.375F, z + 0.625F, z + 0.375F, brightness * 0.5F, width);
+                this.renderHeadEastWest(tessellator,(float) x - this.headThickness + 1.0F - extent, (float) x - this.headThickness + 1.0F, y + 0.625F, y + 0.625F, z + 0.375F, z + 0.625F, brightness, width);
+                this.renderHeadEastWest(tessellator,(float) x - this.headThickness + 1.0F - extent, (float) x - this.headThickness + 1.0F, y + 0.375F, y + 0.625F, z + 0.375F, z + 0.375F, brightness * 0.6F, width);
+                this.renderHeadEastWest(tessellator,(float) x - this.headThickness + 1.0F - extent, (float) x - this.headThickness + 1.0F, y + 0.625F, y + 0.375F, z + 0.625F, z + 0.625F, brightness * 0.6F, width);
                 break;
             default:break;
         }

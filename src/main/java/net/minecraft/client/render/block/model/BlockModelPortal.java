@@ -33,7 +33,7 @@ public class BlockModelPortal<T extends BlockPortal> extends BlockModelTranspare
 		int blockId = blockAccess.getBlockId(x, y, z);
 		// A face is skipped when the block at the given coordinates has this portal's id; every
 		// other case is decided by the parent's test.
-		if (blockId == ((BlockPortal)this.block).id) return false;
+		if (blockId == this.block.id) return false;
 		return super.shouldSideBeRendered(blockAccess,x,y,z,side);
 	}
 	@Override
@@ -41,6 +41,6 @@ public class BlockModelPortal<T extends BlockPortal> extends BlockModelTranspare
 	{
 		// The same texture is used on all sides. The block turns metadata into a colour, and that
 		// colour's blockMeta indexes colors.
-		return colors[((BlockPortal)block).fromMetadata(data).blockMeta];
+		return colors[block.fromMetadata(data).blockMeta];
 	}
 }

@@ -5,7 +5,6 @@
  */
 package net.minecraft.core.net.entity.entries;
 
-import net.minecraft.core.entity.Mob;
 import net.minecraft.core.entity.animal.Creature;
 import net.minecraft.core.net.entity.IPacketEntry;
 import net.minecraft.core.net.entity.ITrackedEntry;
@@ -46,8 +45,6 @@ public class NetEntryAnimal<T extends Creature> implements IPacketEntry<T>, ITra
 
     @Override
     public Packet getSpawnPacket(EntityTrackerEntry tracker, Creature trackedObject) {
-        // Each creature is cast to Mob for the spawn packet; a creature that is not a Mob would
-        // throw here.
-        return new AddMobPacket((Mob) trackedObject);
+        return new AddMobPacket(trackedObject);
     }
 }

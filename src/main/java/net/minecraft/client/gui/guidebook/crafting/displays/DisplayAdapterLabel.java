@@ -122,7 +122,7 @@ public class DisplayAdapterLabel implements RecipeDisplayAdapter<RecipeEntryLabe
 			// the output can read its name.
 			item = new ItemStack(Items.LABEL);
 			itemBuffer[0] = item;
-			((ItemStack)item).setCustomName(randomNames[r.nextInt(randomNames.length)]);
+			item.setCustomName(randomNames[r.nextInt(randomNames.length)]);
 		}
 	}
 
@@ -158,8 +158,8 @@ public class DisplayAdapterLabel implements RecipeDisplayAdapter<RecipeEntryLabe
 			// Copies the input stack, then applies the label's name and colour, so it needs both
 			// other slots to have refreshed first.
 			item = new ItemStack(itemBuffer[1]);
-			((ItemStack)item).setCustomName(itemBuffer[0].getCustomName());
-			((ItemStack)item).setCustomColor(itemBuffer[0].getCustomColor());
+			item.setCustomName(itemBuffer[0].getCustomName());
+			item.setCustomColor(itemBuffer[0].getCustomColor());
 		}
 	}
 }

@@ -71,7 +71,7 @@ public class DisplayAdapterLabelDye implements RecipeDisplayAdapter<RecipeEntryL
 			// name from this same stack.
 			item = new ItemStack(Items.LABEL);
 			itemBuffer[0] = item;
-			((ItemStack)item).setCustomName(DisplayAdapterLabel.randomNames[r.nextInt(DisplayAdapterLabel.randomNames.length)]);
+			item.setCustomName(DisplayAdapterLabel.randomNames[r.nextInt(DisplayAdapterLabel.randomNames.length)]);
 		}
 	}
 
@@ -108,8 +108,8 @@ public class DisplayAdapterLabelDye implements RecipeDisplayAdapter<RecipeEntryL
 			// The output copies the label, keeps its name, and takes colour 15 minus the dye's
 			// metadata; for example, metadata 0 gives 15 and metadata 15 gives 0.
 			item = new ItemStack(itemBuffer[0]);
-			((ItemStack)item).setCustomName(itemBuffer[0].getCustomName());
-			((ItemStack)item).setCustomColor((byte)(15 - itemBuffer[1].getMetadata()));
+			item.setCustomName(itemBuffer[0].getCustomName());
+			item.setCustomColor((byte)(15 - itemBuffer[1].getMetadata()));
 		}
 	}
 }

@@ -91,7 +91,7 @@ public class DisplayAdapterRepairable implements RecipeDisplayAdapter<RecipeEntr
 					}
 					item = newItem;
 				}
-				((ItemStack)item).setMetadata(r.nextInt(((ItemStack)item).getMaxDamage()));
+				item.setMetadata(r.nextInt(item.getMaxDamage()));
 			}
 			// The buffer is updated on every call so the output always repairs the stack currently
 			// shown.
@@ -163,14 +163,14 @@ public class DisplayAdapterRepairable implements RecipeDisplayAdapter<RecipeEntr
 			// Each material removes maxDamage/8 using integer division; for example, with max 250
 			// the step is 31, so damage 100 with two materials becomes 38.
 			for(int i = 0; i < chains; i++) {
-				if(((ItemStack)item).getMetadata() <= ((ItemStack)item).getMaxDamage()) {
-					((ItemStack)item).setMetadata(((ItemStack)item).getMetadata() - ((ItemStack)item).getMaxDamage() / 8);
+				if(item.getMetadata() <= item.getMaxDamage()) {
+					item.setMetadata(item.getMetadata() - item.getMaxDamage() / 8);
 				}
 			}
 			// Clamps overshoot at 0; for example, damage 20 minus one 31-point step gives −11,
 			// which becomes 0.
-			if(((ItemStack)item).getMetadata() < 0) {
-				((ItemStack)item).setMetadata(0);
+			if(item.getMetadata() < 0) {
+				item.setMetadata(0);
 			}
 		}
 	}

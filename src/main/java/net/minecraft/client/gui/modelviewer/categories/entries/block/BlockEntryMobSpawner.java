@@ -40,7 +40,7 @@ public class BlockEntryMobSpawner extends BlockEntry {
         spawner.worldObj.spawnParticle("flame", xPos, yPos, zPos, 0.0D, 0.0D, 0.0D, 0);
         // Spin speed falls as delay grows: delay 0 adds 1000/200 = 5 degrees a tick, delay 800
         // adds 1 degree.
-        spawner.yaw += (double)(1000.0F / ((float)spawner.delay + 200.0F));
+        spawner.yaw += 1000.0F / (spawner.delay + 200.0F);
 
         // Both angles drop by 360 together, keeping their gap while yaw is brought back to at most
         // 360.
