@@ -66,13 +66,13 @@ public class ScreenSignEditor extends Screen {
             }
 
             if (button.id == 1) {
-                int lastId = entitySign.getPicture().getId() - 1;
+                int previousId = entitySign.getPicture().getId() - 1;
                 // Wraps backward, so picture id 0 becomes values().length - 1, the last picture.
-                if (lastId < 0) {
-                    lastId = EnumSignPicture.values().length - 1;
+                if (previousId < 0) {
+                    previousId = EnumSignPicture.values().length - 1;
                 }
 
-                entitySign.setPicture(EnumSignPicture.values()[lastId]);
+                entitySign.setPicture(EnumSignPicture.values()[previousId]);
                 entitySign.setChanged();
             }
 

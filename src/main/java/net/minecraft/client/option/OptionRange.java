@@ -12,8 +12,8 @@ public class OptionRange extends OptionToggleable<Integer> {
 	public final int highest = values[values.length - 1];
 	public final int lowest = values[0];
 
-	public OptionRange(GameSettings gameSettings, String name, int defaultValue, int values) {
-		super(gameSettings, name, defaultValue, getValueArray(values));
+	public OptionRange(GameSettings gameSettings, String name, int defaultValue, int size) {
+		super(gameSettings, name, defaultValue, getValueArray(size));
 	}
 
 	public OptionRange(GameSettings gameSettings, String name, int defaultValue, int lowest, int highest) {

@@ -15,14 +15,14 @@ public class ItemSaddle extends Item {
     }
 
     @Override
-    public boolean useItemOnEntity(ItemStack itemstack, Mob entityliving, Player entityPlayer) {
+    public boolean useItemOnEntity(ItemStack itemstack, Mob mob, Player entityPlayer) {
         // The saddled check comes before consumeItem, so a pig that already has a saddle costs
         // nothing.
-        if(entityliving instanceof MobPig) {
-            MobPig entitypig = (MobPig)entityliving;
+        if(mob instanceof MobPig) {
+            MobPig pig = (MobPig)mob;
             
-            if(!entitypig.getSaddled() && itemstack.consumeItem(entityPlayer)) {
-                entitypig.setSaddled(true);
+            if(!pig.getSaddled() && itemstack.consumeItem(entityPlayer)) {
+                pig.setSaddled(true);
                 return true;
             }
         }

@@ -265,14 +265,14 @@ public class HudIngameDoom extends HudIngame {
 			offset = 3 - (8 - wrappedCurrentItem);
 		}
 		
-		int q = 0;
+		int row = 0;
 		for (int i = currentItem - offset; i < currentItem - offset + 4; i++) {
 			ItemStack stack = this.mc.thePlayer.inventory.getItem(i);
 			int x = width / 2 + 94;
-			int y = height - 37 + q * 9;
+			int y = height - 37 + row * 9;
 			// Rows are 9 pixels apart, and only the current item is drawn as selected.
 			this.drawItemStack(stack, x, y, i == currentItem);
-			q++;
+			row++;
 		}
 	}
 	

@@ -62,11 +62,11 @@ public class PingPacketHandler extends PacketHandler {
         }
     }
 
-    private int parseIntWithDefault(String s, int i) {
+    private int parseIntWithDefault(String s, int defaultValue) {
         try {
             return Integer.parseInt(s.trim());
         } catch (Exception exception) {
-            return i;
+            return defaultValue;
         }
     }
 

@@ -17,20 +17,20 @@ public class DynamicTextureCalendar extends DynamicTextureAbstractClock {
     @Override
     public double getAngle() {
         // With no world or player, the angle stays 0.
-        double d = 0.0D;
+        double angle = 0.0D;
         if (mc.currentWorld != null && mc.thePlayer != null) {
             if (mc.currentWorld.getSeasonManager() instanceof SeasonManagerCycle) {
                 SeasonManagerCycle cycleManager = (SeasonManagerCycle) mc.currentWorld.getSeasonManager();
                 // Subtracting a quarter year shifts the dial a quarter turn, so progress 0.25
                 // gives angle 0.
-                float f = cycleManager.getYearProgress() - 0.25F;
-                d = f * Math.PI * 2;
+                float shiftedProgress = cycleManager.getYearProgress() - 0.25F;
+                angle = shiftedProgress * Math.PI * 2;
             } else {
                 // Worlds without a cycling season manager get a fresh random angle on every call,
                 // so the dial spins erratically.
-                d = Math.random() * Math.PI * 2;
+                angle = Math.random() * Math.PI * 2;
             }
         }
-        return d;
+        return angle;
     }
 }

@@ -15,17 +15,17 @@ public class DynamicTextureClock extends DynamicTextureAbstractClock {
 
     @Override
     public double getAngle() {
-        double d = 0.0D;
+        double angle = 0.0D;
         if (mc.currentWorld != null && mc.thePlayer != null) {
-            float f = mc.currentWorld.getCelestialAngle(1.0F);
+            float celestialAngle = mc.currentWorld.getCelestialAngle(1.0F);
             // The angle is negated so the dial turns against the sky, so a celestial angle of 0.5
             // maps to -π.
-            d = -f * Math.PI * 2;
+            angle = -celestialAngle * Math.PI * 2;
             // In the Nether the computed time is replaced by a random angle on every call.
             if (mc.currentWorld.dimension == Dimension.NETHER) {
-                d = Math.random() * Math.PI * 2;
+                angle = Math.random() * Math.PI * 2;
             }
         }
-        return d;
+        return angle;
     }
 }

@@ -83,23 +83,23 @@ public class DynamicTextureCompass extends DynamicTexture {
                 angle = Math.random() * Math.PI * 2;
             }
         }
-        double angleSmooth;
+        double diff;
         // Wraps the error into [-π, π) so the needle turns the short way, then clamps it to ±1. An
         // error of 5.0 wraps to about -1.28 and clamps to -1.
-        for (angleSmooth = angle - this.angleFinal; angleSmooth < -Math.PI; angleSmooth += Math.PI * 2) {
+        for (diff = angle - this.angleFinal; diff < -Math.PI; diff += Math.PI * 2) {
         }
-        while (angleSmooth >= Math.PI) {
-            angleSmooth -= Math.PI * 2;
+        while (diff >= Math.PI) {
+            diff -= Math.PI * 2;
         }
-        if (angleSmooth < -1.0D) {
-            angleSmooth = -1.0D;
+        if (diff < -1.0D) {
+            diff = -1.0D;
         }
-        if (angleSmooth > 1.0D) {
-            angleSmooth = 1.0D;
+        if (diff > 1.0D) {
+            diff = 1.0D;
         }
         // Spring and damper: 10% of the error is added to the velocity, and the velocity then
         // decays by 0.8, so the needle overshoots slightly and settles.
-        this.delta += angleSmooth * 0.1D;
+        this.delta += diff * 0.1D;
         this.delta *= 0.8D;
         this.angleFinal += this.delta;
         double x = Math.sin(this.angleFinal);

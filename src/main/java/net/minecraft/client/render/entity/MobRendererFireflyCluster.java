@@ -50,7 +50,7 @@ public class MobRendererFireflyCluster extends EntityRenderer<MobFireflyCluster>
 	 * Left empty, so nothing is drawn for the cluster in the world.
 	 */
 	@Override
-    public void render(Tessellator tessellator, MobFireflyCluster parent, double x, double y, double z,
+    public void render(Tessellator tessellator, MobFireflyCluster entity, double x, double y, double z,
 			float yaw, float partialTick) {
     	
     }

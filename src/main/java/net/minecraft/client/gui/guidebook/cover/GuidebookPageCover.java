@@ -30,7 +30,7 @@ public class GuidebookPageCover extends GuidebookPage {
     }
 
     @Override
-    public void renderForeground(TextureManager re, Font fr, int x, int y, int localX, int localY, float scrollAmount) {
+    public void renderForeground(TextureManager re, Font fr, int x, int y, int mouseX, int mouseY, float partialTicks) {
         // The mask 16579836 (0xFCFCFC) clears the low two bits of each colour byte, so shifting
         // right by 2 quarters every channel without bits spilling into the next; for example,
         // white 0xFFFFFF becomes 0x3F3F3F.

@@ -2,7 +2,7 @@
  * Shows recent sounds as a column of subtitle lines inside a movable HUD box, each with a
  * translucent backing bar, a fade-out near expiry and an arrow toward the side the sound came
  * from. render feeds it the live entries from the client's subtitle tracker, while renderPreview
- * feeds three fixed sample sounds for layout editing. Both go through drawChat, which first
+ * feeds three fixed sample sounds for layout editing. Both go through drawSubtitles, which first
  * measures the widest line and then draws the rows upward from the bottom edge of the box.
  */
 package net.minecraft.client.gui.hud.component;
@@ -34,7 +34,7 @@ public class HubComponentSubtitles extends HudComponentMovable {
 	@Override
     public void render(Minecraft mc, HudIngame hud, int xSizeScreen, int ySizeScreen, float partialTick) {
 		// The tracker's map values are copied into a list so the entries can be read by index.
-		this.drawChat(mc, hud, new ArrayList<>(mc.subtitleTracker.entryMap.values()), xSizeScreen, ySizeScreen, partialTick);
+		this.drawSubtitles(mc, hud, new ArrayList<>(mc.subtitleTracker.entryMap.values()), xSizeScreen, ySizeScreen, partialTick);
     }
 	
 	@Override
@@ -44,10 +44,10 @@ public class HubComponentSubtitles extends HudComponentMovable {
 		example.add(new SubtitleTracker.SubtitleEntry(SoundRepository.SOUNDS.getSoundEvent("mob.wolf.whine"), 0, 0, 0));
 		example.add(new SubtitleTracker.SubtitleEntry(SoundRepository.SOUNDS.getSoundEvent("random.drr"), 0, 0, 0));
 		example.add(new SubtitleTracker.SubtitleEntry(SoundRepository.SOUNDS.getSoundEvent("random.bow"), 0, 0, 0));
-		this.drawChat(mc, gui, example, xSizeScreen, ySizeScreen, 0);
+		this.drawSubtitles(mc, gui, example, xSizeScreen, ySizeScreen, 0);
 	}
 	
-	public void drawChat(Minecraft mc, Gui gui, List<SubtitleTracker.SubtitleEntry> subtitleEntries, int xSizeScreen, int ySizeScreen, float partialTick) {
+	public void drawSubtitles(Minecraft mc, Gui gui, List<SubtitleTracker.SubtitleEntry> subtitleEntries, int xSizeScreen, int ySizeScreen, float partialTick) {
 		int x = this.getLayout().getComponentX(mc, this, xSizeScreen);
 		int y = this.getLayout().getComponentY(mc, this, ySizeScreen);
 		int width = this.getXSize(mc);
@@ -109,12 +109,12 @@ public class HubComponentSubtitles extends HudComponentMovable {
 	            }
 	            int xPad = 3;
 	            int y2 = -i * 9 - 8;
-	            String s1 = entry.soundEvent.getSubtitleTranslated();
+	            String subtitle = entry.soundEvent.getSubtitleTranslated();
 	            // The backing bar is black at half the text alpha and ends at the box's right
 	            // edge.
 	            gui.drawRect(xRight - maxMessageWidth - xPad * 2, yBottom + y2 - 1, xRight, yBottom + y2 + 8, (alpha / 2) << 24);
 	            GL11.glEnable(GL11.GL_BLEND);
-	            mc.font.drawCenteredString(s1, xRight - maxMessageWidth / 2 - xPad, yBottom + y2, 0xFFFFFF + (alpha << 24));
+	            mc.font.drawCenteredString(subtitle, xRight - maxMessageWidth / 2 - xPad, yBottom + y2, 0xFFFFFF + (alpha << 24));
 	            
 	            if (mc.thePlayer != null) {
 	            	// Show an arrow on the side the sound comes from

@@ -14,9 +14,8 @@ public class BlockModelCake<T extends Block> extends BlockModelStandard<T> {
     public BlockModelCake(Block block) {
         super(block);
         
-        float f = 0.0625F;
-        float f1 = 0.5F;
-        withCustomItemBounds(f, 0, f, 1f - f, f1, 1f - f);
+        float onePix = 0.0625F;
+        withCustomItemBounds(onePix, 0, onePix, 1f - onePix, 0.5F, 1f - onePix);
     }
     
     protected IconCoordinate cakeInner = TextureRegistry.getTexture("minecraft:block/cake/inner");

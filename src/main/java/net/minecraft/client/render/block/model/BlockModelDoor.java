@@ -134,12 +134,12 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 		if (side != Side.TOP && side != Side.BOTTOM) {
 			int state = block.getRotation(meta);
 			// Because & binds tighter than ^, this is (id & 1) ^ state, and the meta & 4 bit adds
-			// one more. For example, state 0, side id 2 and meta with 4 set give l = 1, and flag
-			// is true ^ true = false, so the face flips.
-			int l = state / 2 + (side.getId() & 1 ^ state);
-			l += (meta & 4) / 4;
-			boolean flag = (state == 0 || state == 2) ^ (side.getId() <= 3);
-			return !flag && (l & 1) != 0;
+			// one more. For example, state 0, side id 2 and meta with 4 set give flipParity = 1, and
+			// noFlip is true ^ true = false, so the face flips.
+			int flipParity = state / 2 + (side.getId() & 1 ^ state);
+			flipParity += (meta & 4) / 4;
+			boolean noFlip = (state == 0 || state == 2) ^ (side.getId() <= 3);
+			return !noFlip && (flipParity & 1) != 0;
 		}
 		return false;
 	}

@@ -26,10 +26,9 @@ public class BlockModelLantern<T extends Block> extends BlockModelStandard<T> {
 		block.setBlockBoundsBasedOnState(renderBlocks.blockAccess, x, y, z);
 		int meta = renderBlocks.blockAccess.getBlockMetadata(x, y, z);
 
-		// A clear bit 0 gives yOffset 0. For example, meta 1 sets bit 0, so isHanging is false and
+		// A clear bit 0 gives yOffset 0. For example, meta 1 sets bit 0, so isStanding is false and
 		// the whole lantern rises by 0.375.
-		boolean isHanging = (meta & 1) == 0;
-		boolean isAngled = (meta & 2) != 0;
+		boolean isStanding = (meta & 1) == 0;
 
 		float brightness = 1.0F;
 
@@ -45,7 +44,7 @@ public class BlockModelLantern<T extends Block> extends BlockModelStandard<T> {
 		// below is drawn with it.
 		tessellator.setColorOpaque_F(brightness, brightness, brightness);
 
-		final float yOffset = isHanging ? 0.0f : 3.0f / 8.0f;
+		final float yOffset = isStanding ? 0.0f : 3.0f / 8.0f;
 
 		// Inner box: 4/16 wide and centred on the block, spanning 1/16 to 7/16 above yOffset. For
 		// x = 10 it runs from 10.375 to 10.625.

@@ -75,11 +75,11 @@ public class BlockModelPiston<T extends BlockPistonBase> extends BlockModelStand
 		return result;
 	}
 
-	protected boolean renderPistonBase(Tessellator tessellator, int x, int y, int z, boolean noCulling) {
+	protected boolean renderPistonBase(Tessellator tessellator, int x, int y, int z, boolean forceExtended) {
 		int meta = renderBlocks.blockAccess.getBlockMetadata(x, y, z);
 		// Bit 3 (value 8) marks an extended piston. For example, meta 9 is extended and meta 1 is
 		// not; both take their direction from getDirection.
-		boolean extended = noCulling || (meta & 8) != 0;
+		boolean extended = forceExtended || (meta & 8) != 0;
 		Direction direction = BlockPistonBase.getDirection(meta);
 
 		// Example: with headThickness 0.25 and facing UP, the bounds become y 0 to 0.75, so a

@@ -29,10 +29,10 @@ public class BlockModelPumice<T extends Block> extends BlockModelStandard<T> {
     public boolean render(Tessellator tessellator, int x, int y, int z) {
         this.lavaFlag = true;
         // overbright is saved and restored so the caller's setting survives the lava pass.
-        boolean ob = renderBlocks.overbright;
+        boolean wasOverbright = renderBlocks.overbright;
         renderBlocks.overbright = true;
         boolean rendered = super.render(tessellator, x, y, z);
-        renderBlocks.overbright = ob;
+        renderBlocks.overbright = wasOverbright;
         this.lavaFlag = false;
         // The result is true if either pass drew anything.
         rendered |= super.render(tessellator, x, y, z);
@@ -42,7 +42,7 @@ public class BlockModelPumice<T extends Block> extends BlockModelStandard<T> {
     @Override
     public void renderBlockOnInventory(Tessellator tessellator, int metadata, float brightness, float alpha, @Nullable  Integer lightmapCoordinate) {
         this.lavaFlag = true;
-        boolean ob = renderBlocks.overbright;
+        boolean wasOverbright = renderBlocks.overbright;
         renderBlocks.overbright = true;
         // The lava cube is inset by 0.005 on every side, so its faces lie just inside the
         // full-size cube of the second pass instead of on the same planes.
@@ -50,7 +50,7 @@ public class BlockModelPumice<T extends Block> extends BlockModelStandard<T> {
         // The lava pass ignores the lightmapCoordinate argument and always uses lightmap levels 15
         // and 15.
         super.renderBlockOnInventory(tessellator, metadata, brightness, alpha, LightmapHelper.getLightmapCoord(15, 15));
-        renderBlocks.overbright = ob;
+        renderBlocks.overbright = wasOverbright;
         this.lavaFlag = false;
         if (LightmapHelper.isLightmapEnabled()) {
             // With the lightmap on, the second pass uses the player's lightmap coordinate instead

@@ -40,9 +40,9 @@ public class NetEntryPlayerServer implements IPacketEntry<PlayerServer>, ITracke
     public void onEntityTracked(EntityTracker tracker, EntityTrackerEntry trackerEntry, PlayerServer trackedObject) {
         // Each other entry gets the new player through updatePlayerEntity; skipping the player's
         // own entry keeps it from being processed against itself.
-        for(EntityTrackerEntry entitytrackerentry : tracker.trackedEntitySet) {
-            if(entitytrackerentry.trackedEntity != trackedObject) {
-                entitytrackerentry.updatePlayerEntity(trackedObject);
+        for(EntityTrackerEntry entry : tracker.trackedEntitySet) {
+            if(entry.trackedEntity != trackedObject) {
+                entry.updatePlayerEntity(trackedObject);
             }
         }
     }

@@ -51,18 +51,18 @@ public class DisplayAdapterLabel implements RecipeDisplayAdapter<RecipeEntryLabe
 			offset = 1;
 		}
 		int itemsAdded = 0;
-		int lastId1 = 0;
-		int offset1 = 1;
+		int lastItemId = 0;
+		int itemOffset = 1;
 		// Performs the same gap-skipping scan over the item registry and fills the second half of
 		// the table.
 		while(itemsAdded < 50) {
-			Item b = null;
-			while(b == null) {
-				b = Item.getItem(lastId1 + offset1++);
+			Item item = null;
+			while(item == null) {
+				item = Item.getItem(lastItemId + itemOffset++);
 			}
-			randomOptions[50 + itemsAdded++] = b;
-			lastId1 = b.id;
-			offset1 = 1;
+			randomOptions[50 + itemsAdded++] = item;
+			lastItemId = item.id;
+			itemOffset = 1;
 		}
 	}
 	

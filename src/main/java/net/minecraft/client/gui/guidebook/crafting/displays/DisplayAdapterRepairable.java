@@ -157,12 +157,12 @@ public class DisplayAdapterRepairable implements RecipeDisplayAdapter<RecipeEntr
 				return;
 			}
 			
-			final int chains = intBuffer[0];
+			final int materialCount = intBuffer[0];
 			// Works on a copy so the damaged stack in slot 0 is not modified.
 			item = new ItemStack(itemBuffer[0]);
 			// Each material removes maxDamage/8 using integer division; for example, with max 250
 			// the step is 31, so damage 100 with two materials becomes 38.
-			for(int i = 0; i < chains; i++) {
+			for(int i = 0; i < materialCount; i++) {
 				if(item.getMetadata() <= item.getMaxDamage()) {
 					item.setMetadata(item.getMetadata() - item.getMaxDamage() / 8);
 				}

@@ -25,7 +25,7 @@ public abstract class EntityEntry<T extends Entity> {
     public static final EntityEntry<Entity> blankEntry = new EntityEntryBlank();
 
     /**
-     * Called by execute Tick in order to run any necessary entity actions in the render world
+     * Called every tick by the model viewer to run any necessary entity actions in the render world
      */
     public abstract void onTick(T entity);
 

@@ -28,19 +28,19 @@ public class EntityEntryBoat extends EntityEntry<EntityBoat> {
         ListenerButtonElement flagButton = new ListenerButtonElement(-1, -120, 0, 120, 20,
                 I18n.getInstance().translateKeyAndFormat("model.category.entity.boat.button.flag", false));
         flagButton.setActionListener(() -> {
-            boolean flag;
+            boolean hasFlag;
             // A missing flag gets a new TileEntityFlag; an existing one is dropped by setting the
             // field to null.
             if (entity.tileEntityFlag == null) {
                 entity.tileEntityFlag = new TileEntityFlag();
-                flag = true;
+                hasFlag = true;
             }
             else {
                 entity.tileEntityFlag = null;
-                flag = false;
+                hasFlag = false;
             }
             // The label shows the state just set, true after adding and false after removing.
-            flagButton.displayString = I18n.getInstance().translateKeyAndFormat("model.category.entity.boat.button.flag", flag);
+            flagButton.displayString = I18n.getInstance().translateKeyAndFormat("model.category.entity.boat.button.flag", hasFlag);
         });
 
         return new ArrayList<ButtonElement>() {{
