@@ -115,10 +115,7 @@ public class ScreenSignEditor extends Screen {
         // only while the line has fewer than 15 characters, so a line never exceeds 15.
         if (allowedCharacters.indexOf(eventCharacter) >= 0 || Character.isLetterOrDigit(eventCharacter)) {
             if (entitySign.signText[editLine].length() < 15) {
-                StringBuilder builder = new StringBuilder();
-                String[] signText = entitySign.signText;
-                int line = editLine;
-                signText[line] = builder.append(signText[line]).append(eventCharacter).toString();
+                entitySign.signText[editLine] += eventCharacter;
             }
         }
 
@@ -185,9 +182,5 @@ public class ScreenSignEditor extends Screen {
      */
     private int editLine = 0;
     private int yOffset = 0;
-    private static final String allowedCharacters;
-
-    static {
-        allowedCharacters = ChatAllowedCharacters.ALLOWED_CHARACTERS;
-    }
+    private static final String allowedCharacters = ChatAllowedCharacters.ALLOWED_CHARACTERS;
 }

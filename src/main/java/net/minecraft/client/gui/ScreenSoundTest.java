@@ -60,8 +60,7 @@ public class ScreenSoundTest extends Screen {
             // Only listener elements under the mouse get the key, so typing goes to whichever
             // field the cursor is over.
             if (b instanceof IListenerElement && b.isHovered(mx, my)) {
-                IListenerElement l = (IListenerElement)b;
-                l.onKeyTyped(eventCharacter, eventKey);
+                ((IListenerElement)b).onKeyTyped(eventCharacter, eventKey);
             }
         }
 
@@ -78,8 +77,7 @@ public class ScreenSoundTest extends Screen {
             // Only ListenerButtonElement instances are ticked; any other element in the list is
             // skipped.
             if (b instanceof ListenerButtonElement) {
-                ListenerButtonElement l = (ListenerButtonElement)b;
-                l.tick();
+                ((ListenerButtonElement)b).tick();
             }
         }
 

@@ -105,8 +105,7 @@ public class SoundCategoryHelper {
 		{
 			// Writes into the existing OptionVolume object, so the GameSettings field keeps the
 			// same object and only its value changes; no range check is applied.
-			OptionVolume option = (OptionVolume)field.get(gameSettings);
-			option.value = value;
+			((OptionVolume)field.get(gameSettings)).value = value;
 		} catch (Exception e)
 		{
 			LOGGER.error("Failed to set volume for category '{}'!", field.getName(), e);

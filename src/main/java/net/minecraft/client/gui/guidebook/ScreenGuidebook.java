@@ -570,7 +570,6 @@ public class ScreenGuidebook extends Screen {
 	 */
 	private void drawCurrentPages(int mouseX, int mouseY, int xOffset, float partialTicks) {
 		int top = height / 2 - ySize / 2;
-		int bottom = height / 2 + ySize / 2;
 		int left = width / 2 - xSize / 2 + xOffset;
 		int right = width / 2 + xSize / 2 + xOffset;
 
@@ -588,7 +587,6 @@ public class ScreenGuidebook extends Screen {
 
 	private void drawCurrentPageOverlays(int mouseX, int mouseY, int xOffset, float partialTicks) {
 		int top = height / 2 - ySize / 2;
-		int bottom = height / 2 + ySize / 2;
 		int left = width / 2 - xSize / 2 + xOffset;
 		int right = width / 2 + xSize / 2 + xOffset;
 

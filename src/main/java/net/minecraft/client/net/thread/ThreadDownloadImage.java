@@ -42,8 +42,7 @@ public class ThreadDownloadImage extends Thread {
                 return;
             }
 
-            URL u = new URL(this.url);
-            connection = (HttpURLConnection)u.openConnection();
+            connection = (HttpURLConnection)new URL(this.url).openConnection();
             connection.setDoInput(true);
             connection.setDoOutput(false);
             connection.connect();

@@ -126,8 +126,7 @@ public class BlockModelDoor<T extends BlockDoor> extends BlockModelStandard<T> {
 	
 	@Override
 	public IconCoordinate getBlockTextureFromSideAndMetadata(final Side side, final int data) {
-    	int sideId = side.getId();
-		return atlasIndices[sideId];
+		return atlasIndices[side.getId()];
 	}
 	
 	protected boolean shouldFlipTexture(final Side side, final int meta) {
