@@ -1,6 +1,7 @@
 /*
  * A block facing one of the four horizontal sides, stored as that side's id in metadata: the
- * facing side shows the north texture, the opposite side the south one, the rest their own.
+ * facing side shows the north texture, the opposite side the south one, the other two sides the
+ * west one; top and bottom keep their own.
  */
 package net.minecraft.client.render.block.model;
 

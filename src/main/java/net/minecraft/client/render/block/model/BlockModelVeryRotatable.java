@@ -1,7 +1,7 @@
 /*
  * A block facing any of the six sides, read from the low three bits of metadata: the facing side
- * takes slot 3 (front), the opposite side slot 0 (back), the others slot 2 (side), top and bottom
- * keep theirs when the block faces sideways.
+ * takes slot 3 (front), the opposite side slot 0 (back), the others slot 2 (side), except the top,
+ * which takes slot 1 when the block faces sideways.
  */
 package net.minecraft.client.render.block.model;
 
